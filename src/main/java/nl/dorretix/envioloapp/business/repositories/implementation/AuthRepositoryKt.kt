@@ -1,0 +1,18 @@
+package nl.dorretix.envioloapp.business.repositories.implementation
+
+import nl.dorretix.envioloapp.business.data.enums.UserType
+import nl.dorretix.envioloapp.presentation.model.User
+
+/**
+ * Only the type is set; every text field is empty.
+ */
+fun retailerUser(): User {
+    return User(
+        firstName = "",
+        lastName = "",
+        type = UserType.RETAILER,
+        language = "",
+        street = "",
+        city = "",
+    )
+}

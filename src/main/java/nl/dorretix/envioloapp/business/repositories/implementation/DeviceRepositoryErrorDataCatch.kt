@@ -1,0 +1,11 @@
+package nl.dorretix.envioloapp.business.repositories.implementation
+
+import kotlinx.coroutines.flow.FlowCollector
+import nl.dorretix.envioloapp.presentation.model.device.ErrorData
+
+/**
+ * Rethrows unchanged so the failure still ends the downstream collection.
+ */
+private suspend fun FlowCollector<ErrorData>.rethrowErrorData(e: Throwable) {
+    throw e
+}

@@ -1,0 +1,16 @@
+package nl.dorretix.envioloapp.business.repositories.implementation
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import nl.dorretix.envioloapp.business.data.ble.BleService
+import nl.dorretix.envioloapp.presentation.model.GalledorCharacteristic
+
+/**
+ * Suspends while the error code subscription keeps emitting, and forwards every raw value as
+ * received.
+ */
+private suspend fun FlowCollector<ByteArray>.emitErrorCode(service: BleService) {
+  val flow = service.subscribeCharacteristic(GalledorCharacteristic.error_Code.uuid)
+
+  emitAll(flow)
+}

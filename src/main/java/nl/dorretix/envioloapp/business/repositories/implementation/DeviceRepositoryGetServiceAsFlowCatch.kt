@@ -1,0 +1,11 @@
+package nl.dorretix.envioloapp.business.repositories.implementation
+
+import kotlinx.coroutines.flow.FlowCollector
+import nl.dorretix.envioloapp.business.data.ble.BleService
+
+/**
+ * Rethrows unchanged so service lookup failures still propagate downstream.
+ */
+private suspend fun FlowCollector<BleService>.rethrowServiceError(e: Throwable) {
+  throw e
+}

@@ -1,0 +1,8 @@
+package nl.dorretix.envioloapp.presentation.views
+
+/**
+ * Same as ConnectionStateReset1: only isLoading is cleared.
+ */
+object ConnectionStateReset2 : (MainState) -> MainState {
+    override fun invoke(state: MainState): MainState = state.copy(isLoading = false)
+}

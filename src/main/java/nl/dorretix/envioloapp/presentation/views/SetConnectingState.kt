@@ -1,0 +1,9 @@
+package nl.dorretix.envioloapp.presentation.views
+
+object SetConnectingState : (MainState) -> MainState {
+    /**
+     * Clears connectionError so an earlier failure doesn't show during a retry.
+     */
+    override fun invoke(state: MainState): MainState =
+        state.copy(isLoading = true, connectionState = ConnectionState.Connecting, connectionError = false)
+}

@@ -1,0 +1,63 @@
+package nl.dorretix.envioloapp.presentation.views.settings
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import nl.dorretix.envioloapp.R
+import nl.dorretix.envioloapp.business.data.enums.UserType
+import nl.dorretix.envioloapp.presentation.views.ConnectionState
+import nl.dorretix.envioloapp.util.navigateSafely
+
+@AndroidEntryPoint
+class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        subscribeObservers()
+    }
+
+    private fun subscribeObservers() {
+        // Once connected, route to the settings screen that matches the user's role.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops below STARTED and restarts on return, so the current state is
+            // collected again and the role routing can run again.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                mainViewModel.uiState.collect { mainUiState ->
+                    if (mainUiState.connectionState == ConnectionState.Connected) {
+                        // PRODUCTMANAGER, ADMIN and USER all share the product manager settings
+                        // screen.
+                        when (mainUiState.user.role) {
+                            UserType.PRODUCTMANAGER,
+                            UserType.ADMIN,
+                            UserType.USER -> {
+                                findNavController().navigateSafely(
+                                    R.id.action_settingsFragment_to_settingsProductManagerFragment
+                                )
+                            }
+                            UserType.ASSEMBLY -> {
+                                findNavController().navigateSafely(
+                                    R.id.action_settingsFragment_to_settingsAssemblyFragment
+                                )
+                            }
+                            UserType.RETAILER -> {
+                                findNavController().navigateSafely(
+                                    R.id.action_settingsFragment_to_settingsRetailerFragment
+                                )
+                            }
+                            else -> {
+                                // Any role without a settings screen ends the connection instead
+                                // of navigating.
+                                mainViewModel.disconnect()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package nl.dorretix.envioloapp.presentation.views.settings.retailer;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register this ViewModel. The private constructor blocks
+ * instantiation.
+ */
+public final class SettingsRetailerViewModel_HiltModules {
+  private SettingsRetailerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the class's fully qualified name and KeyModule's string, or lookup by
+     * name fails.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("nl.dorretix.envioloapp.presentation.views.settings.retailer.SettingsRetailerViewModel")
+    public abstract ViewModel binds(SettingsRetailerViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set. Keep it identical to the map key above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "nl.dorretix.envioloapp.presentation.views.settings.retailer.SettingsRetailerViewModel";
+    }
+  }
+}

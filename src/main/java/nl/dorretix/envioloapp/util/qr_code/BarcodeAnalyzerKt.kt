@@ -1,0 +1,1 @@
+package nl.dorretix.envioloapp.util.qr_code
