@@ -1,5 +1,6 @@
 package nl.dorretix.envioloapp.util
 
+import androidx.room.TypeConverter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -21,6 +22,7 @@ object GalledorTypeConverter {
         this.moshi = moshi
     }
 
+    @TypeConverter
     @Throws(IOException::class)
     fun fromAhiConfigModelString(value: String): List<AhiConfigModelEntity>? {
         // The element type must be given explicitly because List::class alone loses its generic
@@ -34,6 +36,7 @@ object GalledorTypeConverter {
         return adapter.fromJson(value)
     }
 
+    @TypeConverter
     fun toAhiConfigModelEntity(list: List<AhiConfigModelEntity>): String {
         val t: ParameterizedType = Types.newParameterizedType(
             List::class.java,
@@ -43,6 +46,7 @@ object GalledorTypeConverter {
         return adapter.toJson(list)
     }
 
+    @TypeConverter
     @Throws(IOException::class)
     fun fromProductString(value: String): ProductEntity? {
         // The adapter is requested on every call; Moshi caches adapters itself.
@@ -50,18 +54,21 @@ object GalledorTypeConverter {
         return adapter.fromJson(value)
     }
 
+    @TypeConverter
     fun toProductEntity(type: ProductEntity): String {
         val adapter: JsonAdapter<ProductEntity> = moshi.adapter(ProductEntity::class.java)
         return adapter.toJson(type)
     }
 
 
+    @TypeConverter
     @Throws(IOException::class)
     fun fromBrandString(value: String): BrandEntity? {
         val adapter: JsonAdapter<BrandEntity> = moshi.adapter(BrandEntity::class.java)
         return adapter.fromJson(value)
     }
 
+    @TypeConverter
     fun toBrandEntity(type: BrandEntity): String {
         val adapter: JsonAdapter<BrandEntity> = moshi.adapter(BrandEntity::class.java)
         return adapter.toJson(type)

@@ -39,6 +39,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AhiConfigurationModule {
 
     /**

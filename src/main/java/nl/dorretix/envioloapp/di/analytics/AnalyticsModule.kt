@@ -28,6 +28,7 @@ import nl.dorretix.envioloapp.presentation.datasources.cache.implementation.Post
 import nl.dorretix.envioloapp.presentation.datasources.cache.implementation.PostAnalyticsJob
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AnalyticsModule {
 
     /**
@@ -46,7 +47,7 @@ object AnalyticsModule {
         return AnalyticsDataSourceImpl(
             analyticsDao = analyticsDao,
             // Schedules the analytics upload once a network connection is available
-            startAnalyticsJob = {
+            queueAnalyticsJob = {
                 val workRequest = OneTimeWorkRequestBuilder<PostAnalyticsJob>()
                     .setConstraints(
                         Constraints.Builder()
@@ -58,7 +59,7 @@ object AnalyticsModule {
                 WorkManager.getInstance(context).enqueue(workRequest)
             },
             // Schedules the error analytics upload once a network connection is available
-            startAnalyticsErrorJob = {
+            queueAnalyticsErrorJob = {
                 val workRequest = OneTimeWorkRequestBuilder<PostAnalyticsErrorJob>()
                     .setConstraints(
                         Constraints.Builder()

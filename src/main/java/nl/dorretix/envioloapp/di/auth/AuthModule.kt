@@ -3,6 +3,8 @@ package nl.dorretix.envioloapp.di.auth
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -41,6 +43,7 @@ import retrofit2.Retrofit
  * singletons. The repository is rebuilt on each injection but wraps those shared instances.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AuthModule {
     /**
      * Unscoped, so every injection point gets its own AuthRepository. Any state it keeps is per
@@ -89,9 +92,10 @@ object AuthModule {
      */
     @Provides
     @Singleton
-    fun provideUserDao(appDatabase: AppDatabase): UserDao = appDatabase.userDao
+    fun provideUserDao(appDatabase: AppDatabase): UserDao = appDatabase.getUserDao()
 
     @Module
+    @InstallIn(SingletonComponent::class)
     abstract class Bindings {
         @Binds
         abstract fun bindLoginAsAssemblyUseCase(useCase: LoginAsAssemblyUseCaseImpl): LoginAsAssemblyUseCase

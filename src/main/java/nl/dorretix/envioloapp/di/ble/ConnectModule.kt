@@ -2,6 +2,8 @@ package nl.dorretix.envioloapp.di.ble
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import nl.dorretix.envioloapp.business.usecases.abstraction.ahi_device.CheckIfConnectedUseCase
 import nl.dorretix.envioloapp.business.usecases.abstraction.ahi_device.IBluetoothAdapterEnabledUseCase
@@ -17,8 +19,10 @@ import nl.dorretix.envioloapp.business.usecases.implementation.ahi_device.Discov
  * interfaces, so those interfaces resolve only where Bindings is part of the component.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ConnectModule {
     @Module
+    @InstallIn(SingletonComponent::class)
     abstract class Bindings {
         @Binds
         abstract fun bindCheckIfConnectedUseCase(useCase: CheckIfConnectedUseCaseImpl): CheckIfConnectedUseCase

@@ -6,7 +6,9 @@ import android.content.Context
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -44,12 +46,13 @@ import nl.dorretix.envioloapp.business.usecases.implementation.search_serial.Sea
 import nl.dorretix.envioloapp.util.ble.SuspendableBluetoothDevice
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DeviceModule {
     /**
      * Unscoped, so each request asks the system service again through the application context.
      */
     @Provides
-    internal fun provideBluetoothManager(@ApplicationContext context: Context): BluetoothManager =
+    fun provideBluetoothManager(@ApplicationContext context: Context): BluetoothManager =
         context.getSystemService(BluetoothManager::class.java)
 
     /**
@@ -94,6 +97,7 @@ object DeviceModule {
      * injectable on its own, since these bindings add no construction logic.
      */
     @Module
+    @InstallIn(SingletonComponent::class)
     abstract class Bindings {
         @Binds
         abstract fun bindReadDeviceCharacteristicsUseCase(useCase: ReadDeviceInfoCharacteristicsUseCase): IReadDeviceInfoCharacteristicsUseCase

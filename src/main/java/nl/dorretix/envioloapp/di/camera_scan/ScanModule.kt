@@ -3,24 +3,19 @@ package nl.dorretix.envioloapp.di.camera_scan
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.scopes.FragmentScoped
+import dagger.hilt.components.SingletonComponent
 
 import nl.dorretix.envioloapp.business.usecases.abstraction.flash_configuration.ICheckScannedQrCodeUseCase
 import nl.dorretix.envioloapp.business.usecases.implementation.flash_configuration.CheckScannedQrCodeUseCase
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ScanModule {
 
     @Module
-    @InstallIn(FragmentComponent::class)
+    @InstallIn(SingletonComponent::class)
     abstract class Bindings {
 
-        /**
-         * Scoped to the fragment, so every injection within one fragment gets the same
-         * CheckScannedQrCodeUseCase, and each new fragment gets a new one.
-         */
-        @FragmentScoped
         @Binds
         abstract fun bindCheckScannedQrCodeUseCase(
             useCaseImpl: CheckScannedQrCodeUseCase

@@ -8,7 +8,9 @@ import androidx.datastore.dataStoreFile
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -22,6 +24,7 @@ import nl.dorretix.envioloapp.business.model.datastore.CheckedAhiConfigSerialize
 private const val DATA_STORE_FILE_NAME = "ahi_config.pb"
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DatastoreModule {
 
     @Singleton

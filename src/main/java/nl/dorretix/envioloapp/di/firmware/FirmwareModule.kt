@@ -6,9 +6,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
-import dagger.hilt.android.scopes.FragmentScoped
+import dagger.hilt.components.SingletonComponent
 
 import java.io.File
 
@@ -43,6 +42,7 @@ import nl.dorretix.envioloapp.presentation.datasources.network.services.AhiServi
 import okhttp3.OkHttpClient
 
 @Module
+@InstallIn(SingletonComponent::class)
 object FirmwareModule {
 
     /**
@@ -66,7 +66,7 @@ object FirmwareModule {
             okHttpClient = okHttpClient,
             firmwareDirectory = firmwareDirectory,
             // Firmware downloads are handed off to a background job
-            firmwareJobQueue = { partNumber, serialNumber, brandId, role ->
+            queueFirmwareJob = { partNumber, serialNumber, brandId, role ->
                 DownloadFirmwareJob.queue(context, partNumber, serialNumber, brandId, role)
             }
         )
@@ -108,11 +108,10 @@ object FirmwareModule {
     }
 
     /**
-     * Installed in FragmentComponent, so these use cases can be injected only into fragments and
-     * their descendants. Unscoped bindings here give a new instance per injection.
+     * Unscoped bindings here give a new instance per injection.
      */
     @Module
-    @InstallIn(FragmentComponent::class)
+    @InstallIn(SingletonComponent::class)
     abstract class Bindings {
 
         @Binds
@@ -150,11 +149,6 @@ object FirmwareModule {
             getFirmwarePMFlowUseCase: GetFirmwarePMFlowUseCaseImpl
         ): GetFirmwarePMFlowUseCase
 
-        /**
-         * One cache data source per fragment, shared by everything injected in that fragment;
-         * consumers must live in the fragment component or below.
-         */
-        @FragmentScoped
         @Binds
         abstract fun bindFirmwareCacheDataSource(
             firmwareCacheDataSourceImpl: FirmwareCacheDataSourceImpl

@@ -6,9 +6,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
-import dagger.hilt.android.scopes.FragmentScoped
+import dagger.hilt.components.SingletonComponent
 
 import java.io.File
 
@@ -27,6 +26,7 @@ import nl.dorretix.envioloapp.presentation.datasources.network.services.AhiServi
 import okhttp3.OkHttpClient
 
 @Module
+@InstallIn(SingletonComponent::class)
 object LogoModule {
 
     /**
@@ -42,12 +42,12 @@ object LogoModule {
         @LogoDirectory logoDirectory: File,
     ): LogoRepository {
         return LogoRepositoryImpl(
-            networkDataSource = logoNetworkDataSource,
+            logoNetworkDataSource = logoNetworkDataSource,
             userCacheDataSource = userCacheDataSource,
             okHttpClient = okHttpClient,
             logoDirectory = logoDirectory,
             // Logo downloads are handed off to a background job
-            downloadLogoJobQueue = { accountId, role ->
+            queueLogoJob = { accountId, role ->
                 DownloadLogoJob.queue(context, accountId, role)
             }
         )
@@ -74,14 +74,9 @@ object LogoModule {
     }
 
     @Module
-    @InstallIn(FragmentComponent::class)
+    @InstallIn(SingletonComponent::class)
     abstract class Bindings {
 
-        /**
-         * The same GetLogoFileUseCaseImpl is shared within one fragment; another fragment gets its
-         * own.
-         */
-        @FragmentScoped
         @Binds
         abstract fun bindGetLogoFileUseCase(
             useCase: GetLogoFileUseCaseImpl

@@ -599,7 +599,7 @@ object GalledorCharacteristic {
     /**
      * CHARACTERISTIC: BLE firmware version used on the HI
      */
-    val HIBLEFirmwareVersion = GalledorCharacteristicTemplate(
+    val hIBLEFirmwareVersion = GalledorCharacteristicTemplate(
         name = "HI BLE FirmwareVersion",
         uuid = "5bd90056-637e-4299-a67a-f94184a1e001",
         conversion = GalledorCharacteristicConversion.none,
@@ -625,7 +625,7 @@ object GalledorCharacteristic {
     /**
      * CHARACTERISTIC: Controller Area Network (CAN) Protocol
      */
-    val CANProtocol = GalledorCharacteristicTemplate(
+    val cANProtocol = GalledorCharacteristicTemplate(
         name = "CAN Protocol",
         uuid = "5bd90090-637e-4299-a67a-f94184a1e001",
         conversion = GalledorCharacteristicConversion.none,
@@ -799,7 +799,7 @@ object GalledorCharacteristic {
     /**
      * CHARACTERISTIC: CAN Speed
      */
-    val CANSpeed = GalledorCharacteristicTemplate(
+    val cANSpeed = GalledorCharacteristicTemplate(
         name = "CAN Speed",
         uuid = "5bd900c0-637e-4299-a67a-f94184a1e001",
         conversion = GalledorCharacteristicConversion.none,
@@ -813,7 +813,7 @@ object GalledorCharacteristic {
     /**
      * CHARACTERISTIC: CAN ID1: Galledor Gear Properties 1
      */
-    val CANID1GalledorGearProperties1 = GalledorCharacteristicTemplate(
+    val cANID1GalledorGearProperties1 = GalledorCharacteristicTemplate(
         name = "Galledor Gear Properties 1",
         uuid = "5bd900c1-637e-4299-a67a-f94184a1e001",
         conversion = GalledorCharacteristicConversion.none,
@@ -827,7 +827,7 @@ object GalledorCharacteristic {
     /**
      * CHARACTERISTIC: CAN ID2: Galledor Gear Properties 2
      */
-    val CANID2GalledorGearProperties2 = GalledorCharacteristicTemplate(
+    val cANID2GalledorGearProperties2 = GalledorCharacteristicTemplate(
         name = "Galledor Gear Properties 2",
         uuid = "5bd900c2-637e-4299-a67a-f94184a1e001",
         conversion = GalledorCharacteristicConversion.none,
@@ -841,7 +841,7 @@ object GalledorCharacteristic {
     /**
      * CHARACTERISTIC: CAN ID3: Galledor DU Configuration
      */
-    val CANID3GalledorDuConfiguration = GalledorCharacteristicTemplate(
+    val cANID3GalledorDuConfiguration = GalledorCharacteristicTemplate(
         name = "Galledor Du Configuration",
         uuid = "5bd900c3-637e-4299-a67a-f94184a1e001",
         conversion = GalledorCharacteristicConversion.none,
@@ -855,7 +855,7 @@ object GalledorCharacteristic {
     /**
      * CHARACTERISTIC: CAN ID4: Galledor DU Control
      */
-    val CANID4GalledorDuControl = GalledorCharacteristicTemplate(
+    val cANID4GalledorDuControl = GalledorCharacteristicTemplate(
         name = "Galledor Du Control",
         uuid = "5bd900c4-637e-4299-a67a-f94184a1e001",
         conversion = GalledorCharacteristicConversion.none,
@@ -869,7 +869,7 @@ object GalledorCharacteristic {
     /**
      * CHARACTERISTIC: CAN ID5: Galledor DU DFU Control
      */
-    val CANID5DuDFUControl = GalledorCharacteristicTemplate(
+    val cANID5DuDFUControl = GalledorCharacteristicTemplate(
         name = "Du DFU Control",
         uuid = "5bd900c5-637e-4299-a67a-f94184a1e001",
         conversion = GalledorCharacteristicConversion.none,
@@ -883,7 +883,7 @@ object GalledorCharacteristic {
     /**
      * CHARACTERISTIC: CAN ID6: Galledor DU DFU Data
      */
-    val CANID6DuDFUData = GalledorCharacteristicTemplate(
+    val cANID6DuDFUData = GalledorCharacteristicTemplate(
         name = "Du DFU Data",
         uuid = "5bd900c6-637e-4299-a67a-f94184a1e001",
         conversion = GalledorCharacteristicConversion.none,
@@ -897,7 +897,7 @@ object GalledorCharacteristic {
     /**
      * CHARACTERISTIC: CAN ID7: Galledor DU DFU Response
      */
-    val CANID7DuDFUResponse = GalledorCharacteristicTemplate(
+    val cANID7DuDFUResponse = GalledorCharacteristicTemplate(
         name = "Du DFU Response",
         uuid = "5bd900c7-637e-4299-a67a-f94184a1e001",
         conversion = GalledorCharacteristicConversion.none,
@@ -1132,7 +1132,7 @@ object GalledorCharacteristic {
     /**
      * CHARACTERISTIC: Start firmware update
      */
-    val Update_DFUStart = GalledorCharacteristicTemplate(
+    val update_DFUStart = GalledorCharacteristicTemplate(
         name = "DFU Start",
         uuid = "5bd90046-637e-4299-a67a-f94184a1e001",
         conversion = GalledorCharacteristicConversion.none,
@@ -1145,7 +1145,7 @@ object GalledorCharacteristic {
     /**
      * CHARACTERISTIC: Firmware update data
      */
-    val Update_DFUData = GalledorCharacteristicTemplate(
+    val update_DFUData = GalledorCharacteristicTemplate(
         name = "DFU Data",
         uuid = "5bd90043-637e-4299-a67a-f94184a1e001",
         conversion = GalledorCharacteristicConversion.none,
@@ -1158,7 +1158,7 @@ object GalledorCharacteristic {
     /**
      * CHARACTERISTIC: Firmware update status
      */
-    val Update_DFUStatus = GalledorCharacteristicTemplate(
+    val update_DFUStatus = GalledorCharacteristicTemplate(
         name = "DFU Status",
         uuid = "5bd90044-637e-4299-a67a-f94184a1e001",
         conversion = GalledorCharacteristicConversion.none,
@@ -1171,7 +1171,7 @@ object GalledorCharacteristic {
     /**
      * CHARACTERISTIC: Firmware update MTU
      */
-    val Update_DFUMTU = GalledorCharacteristicTemplate(
+    val update_DFUMTU = GalledorCharacteristicTemplate(
         name = "DFU MTU",
         uuid = "5bd90049-637e-4299-a67a-f94184a1e001",
         conversion = GalledorCharacteristicConversion.none,

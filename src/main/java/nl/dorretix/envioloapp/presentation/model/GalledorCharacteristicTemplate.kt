@@ -1,7 +1,7 @@
 package nl.dorretix.envioloapp.presentation.model
 
 /**
- * Only protobufProperty has a default; QRKey, though nullable, must still be passed.
+ * Only protobufProperty has a default; notationId, though nullable, must still be passed.
  */
 data class GalledorCharacteristicTemplate(
     val name: String,
@@ -9,7 +9,7 @@ data class GalledorCharacteristicTemplate(
     val conversion: GalledorCharacteristicConversion,
     val valueType: GalledorCharacteristicValueType,
     val properties: List<GalledorCharacteristicProperty>,
-    val length: Int,
-    val QRKey: String?,
+    val byteSize: Int,
+    val notationId: String?,
     val protobufProperty: ProtobufProperty? = null
 )

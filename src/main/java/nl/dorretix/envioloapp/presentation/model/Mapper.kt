@@ -61,7 +61,7 @@ class Mapper {
         map["5bd90055-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.bikeCVPType
         map["5bd9002a-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.bikeBrand
         map["5bd9002b-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.dateSaleBike
-        map["5bd90058-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.is12VVersion
+        map["5bd90058-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.is12VVersion()
         map["5bd90032-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.cadenceSpeed
         map["5bd90033-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.wheelSpeed
         map["5bd90034-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.vehicleSpeed
@@ -70,7 +70,7 @@ class Mapper {
         map["5bd90045-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.lifetimeDistanceHI
         map["5bd90056-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.hIBLEFirmwareVersion
         map["5bd90048-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.secureKey
-        map["5bd90090-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.CANProtocol
+        map["5bd90090-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.cANProtocol
         map["5bd90091-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.systemTypeSpline
         map["5bd90092-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.supportedVariants
         map["5bd90093-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.currentVariant
@@ -83,20 +83,20 @@ class Mapper {
         map["5bd9009d-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.cadenceMaxRangeEnd
         map["5bd9009e-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.driveType
         map["5bd9009f-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.driveTypeRatio
-        map["5bd900c0-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.CANSpeed
+        map["5bd900c0-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.cANSpeed
         map["5bd900c1-637e-4299-a67a-f94184a1e001"] =
-            GalledorCharacteristic.CANID1GalledorGearProperties1
+            GalledorCharacteristic.cANID1GalledorGearProperties1
         map["5bd900c2-637e-4299-a67a-f94184a1e001"] =
-            GalledorCharacteristic.CANID2GalledorGearProperties2
+            GalledorCharacteristic.cANID2GalledorGearProperties2
         map["5bd900c3-637e-4299-a67a-f94184a1e001"] =
-            GalledorCharacteristic.CANID3GalledorDuConfiguration
+            GalledorCharacteristic.cANID3GalledorDuConfiguration
         map["5bd900c4-637e-4299-a67a-f94184a1e001"] =
-            GalledorCharacteristic.CANID4GalledorDuControl
+            GalledorCharacteristic.cANID4GalledorDuControl
         map["5bd900c5-637e-4299-a67a-f94184a1e001"] =
-            GalledorCharacteristic.CANID5DuDFUControl
-        map["5bd900c6-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.CANID6DuDFUData
+            GalledorCharacteristic.cANID5DuDFUControl
+        map["5bd900c6-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.cANID6DuDFUData
         map["5bd900c7-637e-4299-a67a-f94184a1e001"] =
-            GalledorCharacteristic.CANID7DuDFUResponse
+            GalledorCharacteristic.cANID7DuDFUResponse
         // The CANopen block runs from 00d0 to 00e0 and skips 00d8. RPDO1–7 take 00d1–00d7 and
         // TPDO1–8 take 00d9–00e0, so adding a PDO means checking both ranges.
         map["5bd900d0-637e-4299-a67a-f94184a1e001"] = GalledorCharacteristic.CANOpen_CANNodeID

@@ -35,21 +35,21 @@ class QrMapper {
         map["65"] = GalledorCharacteristic.dateSaleBike
         map["8"] = GalledorCharacteristic.batteryVoltage
         map["10"] = GalledorCharacteristic.lifetimeDistanceHI
-        map["72"] = GalledorCharacteristic.CANProtocol
+        map["72"] = GalledorCharacteristic.cANProtocol
         map["32"] = GalledorCharacteristic.currentVariant
         map["30"] = GalledorCharacteristic.currentProfile
         map["97"] = GalledorCharacteristic.cadenceIncrement
         map["91"] = GalledorCharacteristic.driveType
         map["92"] = GalledorCharacteristic.driveTypeRatio
         // CAN
-        map["52"] = GalledorCharacteristic.CANSpeed
-        map["53"] = GalledorCharacteristic.CANID1GalledorGearProperties1
-        map["54"] = GalledorCharacteristic.CANID2GalledorGearProperties2
-        map["55"] = GalledorCharacteristic.CANID3GalledorDuConfiguration
-        map["56"] = GalledorCharacteristic.CANID4GalledorDuControl
-        map["57"] = GalledorCharacteristic.CANID5DuDFUControl
-        map["58"] = GalledorCharacteristic.CANID6DuDFUData
-        map["96"] = GalledorCharacteristic.CANID7DuDFUResponse
+        map["52"] = GalledorCharacteristic.cANSpeed
+        map["53"] = GalledorCharacteristic.cANID1GalledorGearProperties1
+        map["54"] = GalledorCharacteristic.cANID2GalledorGearProperties2
+        map["55"] = GalledorCharacteristic.cANID3GalledorDuConfiguration
+        map["56"] = GalledorCharacteristic.cANID4GalledorDuControl
+        map["57"] = GalledorCharacteristic.cANID5DuDFUControl
+        map["58"] = GalledorCharacteristic.cANID6DuDFUData
+        map["96"] = GalledorCharacteristic.cANID7DuDFUResponse
         return map
     }
 }

@@ -137,7 +137,7 @@ import nl.dorretix.envioloapp.di.auth.AuthModule_ProvideUserDaoFactory;
 import nl.dorretix.envioloapp.di.ble.ConnectModule;
 import nl.dorretix.envioloapp.di.ble.DeviceModule;
 import nl.dorretix.envioloapp.di.ble.DeviceModule_ProvideBleDataSourceFactory;
-import nl.dorretix.envioloapp.di.ble.DeviceModule_ProvideBluetoothManager$enviolo_v2_0_9_4194412_prodReleaseFactory;
+import nl.dorretix.envioloapp.di.ble.DeviceModule_ProvideBluetoothManagerFactory;
 import nl.dorretix.envioloapp.di.ble.DeviceModule_ProvideDeviceRepositoryFactory;
 import nl.dorretix.envioloapp.di.camera_scan.ScanModule;
 import nl.dorretix.envioloapp.di.datastore.DatastoreModule;
@@ -1214,7 +1214,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * repository and the LE scanner all go through this method.
      */
     private BluetoothManager bluetoothManager() {
-      return DeviceModule_ProvideBluetoothManager$enviolo_v2_0_9_4194412_prodReleaseFactory.provideBluetoothManager$enviolo_v2_0_9_4194412_prodRelease(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return DeviceModule_ProvideBluetoothManagerFactory.provideBluetoothManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private FirmwareCacheDataSourceImpl firmwareCacheDataSourceImpl() {

@@ -11,12 +11,12 @@ internal object LogoutUserResetState : (MainState) -> MainState{
     override fun invoke(state: MainState): MainState = state.copy(
                         isLoading = false,
                         user = User(
-                            username = "",
-                            accessToken = "",
+                            name = "",
+                            userId = "",
                             role = UserType.RETAILER,
-                            permissions = "",
-                            firstName = "",
-                            surName = "",
+                            accountId = "",
+                            tenant = "",
+                            email = "",
                             isLoggedIn = false
                         )
     )

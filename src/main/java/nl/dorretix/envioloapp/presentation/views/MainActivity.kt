@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -34,7 +34,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
 
         val binding = ActivityMainBinding.inflate(layoutInflater)
         val view = binding.root
@@ -117,7 +117,7 @@ class MainActivity : Hilt_MainActivity() {
         // The border image doubles as the account button: it opens accounts when logged in and
         // login otherwise.
         binding.toolbar.borderImageview.setOnClickListener {
-            if (viewModel.isUserLoggedIn()) {
+            if (viewModel.isUserLoggedIn) {
                 navController.navigateSafely(R.id.accountsFragment)
             } else {
                 navController.navigateSafely(R.id.loginFragment)
@@ -130,7 +130,7 @@ class MainActivity : Hilt_MainActivity() {
             // CREATED keeps collecting while the activity is stopped, until it is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiState.collect { uiState ->
-                    if (uiState.user.isLoggedIn()) {
+                    if (uiState.user.isLoggedIn) {
                         binding.toolbar.borderImageview.layoutParams.height = resources.getDimension(R.dimen.icon_height).toInt()
                         binding.toolbar.borderImageview.layoutParams.width = resources.getDimension(R.dimen.icon_height).toInt()
                         // If the logo path cannot be decoded, createFromPath yields null and the

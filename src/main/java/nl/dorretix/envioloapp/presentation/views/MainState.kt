@@ -13,14 +13,13 @@ data class MainState(
     val connectionState: ConnectionState = ConnectionState.Disconnected,
     val connectedDevice: BleScan? = null,
     val user: User = User(
-        token = "",
-        shipId = "",
-        user_type = UserType.RETAILER,
-        refresh_token = "",
-        userName = "",
+        userId = "",
+        accountId = "",
+        role = UserType.RETAILER,
+        tenant = "",
+        name = "",
         email = "",
-        isFirstLogin = false,
-        passsword = ""
+        isLoggedIn = false
     ),
     val error: Error = Error(ErrorsEnum.NONE),
     val isFlashingFirmware : Boolean = false,

@@ -56,13 +56,13 @@ class MainViewModel @Inject constructor(
         checkInternetConnection()
     }
 
-    private fun setState(block: (MainState) -> MainState) {
+    internal fun setState(block: (MainState) -> MainState) {
         // This is read-then-write, not an atomic update. Updates launched in viewModelScope run on
         // the main dispatcher, one at a time.
         _uiState.value = block(_uiState.value)
     }
 
-    private fun setStateRouting(block: (RoutingState) -> RoutingState) {
+    internal fun setStateRouting(block: (RoutingState) -> RoutingState) {
         _uiStateRouting.value = block(_uiStateRouting.value)
     }
 
@@ -100,9 +100,7 @@ class MainViewModel @Inject constructor(
             // Only the inner job is kept. A second call replaces the reference, so cancel()
             // reaches only the latest collector.
             errorListenerJob = launch {
-                listenToErrorsUseCase.listenToErrors().collect {
-                    setError()
-                }
+                listenToErrorsUseCase.listenToErrorData()
             }
         }
     }
@@ -112,7 +110,7 @@ class MainViewModel @Inject constructor(
             setState { it.copy(isLoading = true) }
             val success = pairDeviceUseCase.requestBond(deviceAddress)
             if (!success) {
-                setState { it.copy(isLoading = false, pairingFailed = true) }
+                setState(SetPairingFailedState)
             } else {
                 setState { it.copy(isLoading = false) }
                 // A connection is attempted only after a successful bond, 750 ms later. connect
@@ -147,21 +145,21 @@ class MainViewModel @Inject constructor(
 
     fun setSelectedDevice(bleScan: BleScan) {
         setState {
-            it.copy(selectedDevice = bleScan)
+            it.copy(connectedDevice = bleScan)
         }
     }
 
     fun setSelectedDeviceIfIsProtobufChanges(isProtoBuf: Boolean) {
         setState {
             // Leaves state unchanged when no device is selected.
-            it.copy(selectedDevice = it.selectedDevice?.copy(isProtoBuf = isProtoBuf))
+            it.copy(connectedDevice = it.connectedDevice?.copy(isProtoBuf = isProtoBuf))
         }
     }
 
     fun pairingFailedHandled() {
         setState { currentState ->
             currentState.copy(
-                pairingFailed = false
+                connectionState = ConnectionState.Disconnected
             )
         }
     }
@@ -180,11 +178,11 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             when (loginAsAssemblyUseCase.loginAsAssembly(username)) {
                 is LoginResult.Error -> {
-                    setState { it.copy(loginError = true) }
+                    setState { it.copy(error = Error(ErrorsEnum.ERROR)) }
                 }
 
                 LoginResult.NetworkError -> {
-                    setState { it.copy(networkError = true) }
+                    setState { it.copy(error = Error(ErrorsEnum.NO_INTERNET_CONNECTION)) }
                 }
 
                 is LoginResult.Success -> {
@@ -196,7 +194,7 @@ class MainViewModel @Inject constructor(
                 }
 
                 LoginResult.SessionError -> {
-                    setState { it.copy(sessionError = true) }
+                    setState { it.copy(error = Error(ErrorsEnum.SESSION_ERROR)) }
                 }
             }
         }
@@ -212,15 +210,15 @@ class MainViewModel @Inject constructor(
                 }
 
                 is LoginResult.Error -> {
-                    setState { it.copy(loginError = true) }
+                    setState { it.copy(error = Error(ErrorsEnum.ERROR)) }
                 }
 
                 LoginResult.NetworkError -> {
-                    setState { it.copy(networkError = true) }
+                    setState { it.copy(error = Error(ErrorsEnum.NO_INTERNET_CONNECTION)) }
                 }
 
                 LoginResult.SessionError -> {
-                    setState { it.copy(sessionError = true) }
+                    setState { it.copy(error = Error(ErrorsEnum.SESSION_ERROR)) }
                 }
             }
         }
@@ -248,9 +246,7 @@ class MainViewModel @Inject constructor(
     fun logout() {
         viewModelScope.launch {
             logoutUseCase.logout(uiState.value.user)
-                .collect { loggedOutUser ->
-                    setState { it.copy(user = loggedOutUser) }
-                }
+                .collect(LogoutCollector(this@MainViewModel))
         }
     }
 
@@ -301,7 +297,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun isFlashingFirmware(isFlashing: Boolean) {
-        setState { it.copy(isFlashing = isFlashing) }
+        setState { it.copy(isFlashingFirmware = isFlashing) }
     }
 
     private fun checkInternetConnection() {
@@ -309,19 +305,19 @@ class MainViewModel @Inject constructor(
             checkInternetConnectionUseCase.observeInternetConnection()
                 .collectLatest { hasInternet ->
                     setState {
-                        it.copy(hasInternet = hasInternet)
+                        it.copy(checkInternetConnection = hasInternet)
                     }
                 }
         }
     }
 
     fun setError() {
-        setState { it.copy(hasError = true) }
+        setState { it.copy(error = Error(ErrorsEnum.ERROR)) }
     }
 
     private fun initialInterConnection() {
         val hasInternet = checkInternetConnectionUseCase.checkForInternet()
-        setState { it.copy(hasInternet = hasInternet) }
+        setState { it.copy(checkInternetConnection = hasInternet) }
     }
 
     fun setHasNavigated(hasNavigated: Boolean) {
@@ -329,6 +325,6 @@ class MainViewModel @Inject constructor(
     }
 
     fun setHasSeenInfoFirmwarePopup() {
-        setState { it.copy(hasSeenInfoFirmwarePopup = true) }
+        setState { it.copy(hasSeenInfoFirmware = true) }
     }
 }

@@ -5,5 +5,5 @@ package nl.dorretix.envioloapp.presentation.views
  */
 class SetHasInternet(private val hasInternet: Boolean) : (MainState) -> MainState {
     override fun invoke(state: MainState): MainState =
-        state.copy(hasInternet = hasInternet)
+        state.copy(checkInternetConnection = hasInternet)
 }

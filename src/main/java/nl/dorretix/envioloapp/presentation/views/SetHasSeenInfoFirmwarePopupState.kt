@@ -5,6 +5,6 @@ package nl.dorretix.envioloapp.presentation.views
  */
 internal object SetHasSeenInfoFirmwarePopupState: (MainState) -> MainState{
     override fun invoke(state: MainState): MainState = state.copy(
-                        hasSeenInfoFirmwarePopup = true,
+                        hasSeenInfoFirmware = true,
     )
 }

@@ -22,7 +22,7 @@ sealed class GattEvent {
   data class Disconnect(val status: Int) : GattEvent()
   data class CharacteristicChanged(val characteristic: BluetoothGattCharacteristic) : GattEvent()
   data class CharacteristicRead(val characteristic: BluetoothGattCharacteristic) : GattEvent()
-  data class CharacteristicWrite(val characteristic: BluetoothGattCharacteristic) : GattEvent()
+  data class CharacteristicWrite(val characteristic: BluetoothGattCharacteristic, val status: Int) : GattEvent()
   data class DescriptorRead(val descriptor: BluetoothGattDescriptor) : GattEvent()
   data class DescriptorWrite(val descriptor: BluetoothGattDescriptor) : GattEvent()
   data class NotificationsEnabled(val bluetoothGattCharacteristic: BluetoothGattCharacteristic) : GattEvent()

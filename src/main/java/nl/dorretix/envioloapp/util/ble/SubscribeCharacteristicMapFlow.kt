@@ -11,6 +11,6 @@ internal class SubscribeCharacteristicMapFlow(
     private val upstream: Flow<Any?>
 ) : Flow<ByteArray> {
     override suspend fun collect(collector: FlowCollector<ByteArray>) {
-        upstream.collect(SubscribeCharacteristicMapCollector(collector))
+        upstream.collect(CharacteristicValueMapCollector(collector))
     }
 }

@@ -53,9 +53,9 @@ fun numberToByteArray(data: Number, size: Int): ByteArray {
     return result
 }
 
-fun String.stringDoubleToInt(): Int {
+fun stringDoubleToInt(str: String): Int {
     // Truncates toward zero ("2.9" gives 2) and throws NumberFormatException on non-numeric text.
-    return this.toDouble().toInt()
+    return str.toDouble().toInt()
 }
 
 // ==== GET LOCALE SYSTEM FUNCTION ==== //

@@ -57,7 +57,7 @@ class ScannedQrCodeManager @Inject constructor() {
         println("__CHECK listOfQrPair 24 $newJson")
 
         // Convert newJson to map and store in map variable
-        val map = mutableMapOf<String, Any>().also { newMap ->
+        val map = mutableMapOf<String, Any?>().also { newMap ->
             for (i in 0 until newJson.length()) {
                 // Every element must be an object. A key repeated in a later object overwrites the
                 // earlier value.
@@ -74,7 +74,7 @@ class ScannedQrCodeManager @Inject constructor() {
     /**
      * to convert Json object to map
      */
-    private fun JSONObject.toMap(): Map<String, Any> =
+    private fun JSONObject.toMap(): Map<String, Any?> =
         keys().asSequence().associateBy({ it }, {
             when (val value = get(it)) {
                 is JSONArray -> {
@@ -83,7 +83,7 @@ class ScannedQrCodeManager @Inject constructor() {
                 }
 
                 is JSONObject -> value.toMap()
-                // JSON null becomes a Kotlin null even though the map type says Any.
+                // JSON null becomes a Kotlin null.
                 JSONObject.NULL -> null
                 else -> value
             }
@@ -92,7 +92,7 @@ class ScannedQrCodeManager @Inject constructor() {
     /**
      * to convert map to List of QrPair
      */
-    private fun convertMapListOfQrPair(map: Map<String, Any>) {
+    private fun convertMapListOfQrPair(map: Map<String, Any?>) {
         // create and set ListOfQrPair
         val rtnListOfQrPair =
             map.flatMap { (key, value) ->

@@ -23,7 +23,7 @@ class BleDataSource @Inject constructor(
      * transformLatest drops the previous device's state stream once a newer device is emitted.
      */
     val connectedDevice: Flow<String?> = device.transformLatest { device ->
-        emitAll(device.isConnected().map { if (it) device.address else null })
+        emitAll(device.isConnected.map { if (it) device.address else null })
     }
         .onStart { if (device.replayCache.isEmpty()) emit(null) }
         .distinctUntilChanged()

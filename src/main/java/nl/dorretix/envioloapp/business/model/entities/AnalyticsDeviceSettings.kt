@@ -8,9 +8,9 @@ package nl.dorretix.envioloapp.business.model.entities
  */
 data class AnalyticsDeviceSettings (
 
-    val HIBLEFirmwareVersion:String,
-    val Update_DFUMTU:Int,
-    val Update_DFUStatus:Int,
+    val hIBLEFirmwareVersion:String,
+    val update_DFUMTU:Int,
+    val update_DFUStatus:Int,
     val activeProfile:Int,
     val batteryVoltage:Int,
     val bikeBrand:String,
@@ -28,7 +28,7 @@ data class AnalyticsDeviceSettings (
     val calibrationStatus:Int,
     val canProtocol:Int,
     val canProtocolBaudRate:Int,
-    val changeDate: Long,
+    val lastInteractionTimeStamp: Long,
     val currentVariant:Int,
     val dateManufacturedBike:Int,
     val dateSaleBike:Int,

@@ -1,11 +1,16 @@
 package nl.dorretix.envioloapp.business.model.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.UUID
 
+@Entity(tableName = "analytics_data")
 data class AnalyticsEntity(
-    val id: String = UUID.randomUUID().toString(),
+    @PrimaryKey @ColumnInfo(name = "model") val id: String = UUID.randomUUID().toString(),
     val secureKey: String,
 
-    val deviceInfo: AnalyticsDeviceInfo,
-    val deviceSettings: AnalyticsDeviceSettings
+    @Embedded val deviceInfo: AnalyticsDeviceInfo,
+    @Embedded val deviceSettings: AnalyticsDeviceSettings
 )

@@ -1,18 +1,22 @@
 package nl.dorretix.envioloapp.business.model.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import nl.dorretix.envioloapp.business.data.enums.UserType
 import nl.dorretix.envioloapp.presentation.model.User
 
+@Entity(tableName = "assembly_users")
 data class UserEntity(
     val userId: String,
     val name: String,
     val role: UserType,
-    val accountId: String,
+    @PrimaryKey @ColumnInfo(name = "account_id") val accountId: String,
     val tenant: String?,
     val email: String,
     val token: String?,
     val logo: String?,
-    val activeUser: String
+    @ColumnInfo(name = "active_status") val activeUser: String
 ) {
     /**
      * Only the user whose userId equals activeUser is marked active; the token is dropped.

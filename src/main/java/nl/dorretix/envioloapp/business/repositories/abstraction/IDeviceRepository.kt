@@ -29,7 +29,7 @@ interface IDeviceRepository {
 
     suspend fun setCadenceSetPoint(value: Int)
 
-    suspend fun readRatioData(): RatioData?
+    suspend fun readRatioData(): RatioData
 
     fun readCyclingData(): Flow<CadenceData>
 

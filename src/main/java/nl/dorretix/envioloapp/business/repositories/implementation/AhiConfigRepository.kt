@@ -53,7 +53,7 @@ class AhiConfigRepository @Inject constructor(
             ahiConfigCacheDataSource.upsertAllAhiConfigs(ahiFromNetwork)
         }
 
-        return ahiFromNetwork.map { toAhiConfig(it, idChecked == it.id) }
+        return ahiFromNetwork.map { it.toAhiConfig(idChecked == it.id) }
     }
 
     override suspend fun getAhiPMConfig(): List<AhiConfig> {
@@ -66,7 +66,7 @@ class AhiConfigRepository @Inject constructor(
         }
 
         // PM configs are never marked as checked.
-        return ahiFromNetwork.map { toAhiConfig(it, false) }
+        return ahiFromNetwork.map { it.toAhiConfig(false) }
     }
 
     override suspend fun deleteAllConfigs() {
@@ -74,21 +74,21 @@ class AhiConfigRepository @Inject constructor(
     }
 
     /**
-     * A null status is passed straight to the cache query. idChecked is always false here.
+     * isChecked is always false here.
      */
-    override suspend fun getAllAhiConfigs(status: String?): List<AhiConfig> {
+    override suspend fun getAllAhiConfigs(status: String): List<AhiConfig> {
         val result = ahiConfigCacheDataSource.getAllAhiConfig(status)
         return result.map {
             AhiConfig(
                 id = it.id,
                 name = it.name,
-                settings = it.list,
+                list = it.list,
                 lastModifyDate = it.lastModifyDate,
                 ahiType = it.ahiType,
                 product = it.product,
                 status = it.status,
                 brand = it.brand,
-                idChecked = false
+                isChecked = false
             )
         }
     }
@@ -99,13 +99,13 @@ class AhiConfigRepository @Inject constructor(
                 AhiConfig(
                     id = it.id,
                     name = it.name,
-                    settings = it.list,
+                    list = it.list,
                     lastModifyDate = it.lastModifyDate,
                     ahiType = it.ahiType,
                     product = it.product,
                     status = it.status,
                     brand = it.brand,
-                    idChecked = dataStore.data.first().ahiConfigId == it.id
+                    isChecked = dataStore.data.first().ahiConfigId == it.id
                 )
             }
         }
@@ -115,12 +115,12 @@ class AhiConfigRepository @Inject constructor(
      * isSerialConfiguration selects the serial cache, filled by getConfigurationBySerialNumber,
      * instead of the regular config cache.
      */
-    override suspend fun getConfigurationById(configId: String?, isSerialConfiguration: Boolean): AhiConfig {
+    override suspend fun getConfigurationById(configId: String, isSerialConfiguration: Boolean): AhiConfig {
         val result = if(!isSerialConfiguration)
             ahiConfigCacheDataSource.getAhiConfig(configId)
         else
             ahiConfigCacheDataSource.getAhiConfigSerial(configId)
-        val ahiConfig = toAhiConfig(result, false)
+        val ahiConfig = result!!.toAhiConfig(false)
         // Falls back to "UNKNOWN" when the brand table has no row for this id. The looked-up name
         // becomes the first BrandEntity argument, next to the config's own brand name.
         val brand = ahiConfigCacheDataSource.getBrandNameById(ahiConfig.brand.id)?.name?: "UNKNOWN"
@@ -333,12 +333,12 @@ class AhiConfigRepository @Inject constructor(
         ahiConfigCacheDataSource.insertBrandNames(result.map { it.toBrandDataEntity() })
     }
 
-    override suspend fun getBrandNameById(uuid: String?): BrandData {
-        // Returns a default BrandData when the id is null or not cached.
+    override suspend fun getBrandNameById(uuid: String): BrandData {
+        // Returns a default BrandData when the id is not cached.
         return ahiConfigCacheDataSource.getBrandNameById(uuid)?.toBrandData()?: BrandData()
     }
 
-    override suspend fun getConfigurationBySerialNumber(serialNumber: String?): AhiConfigDTO {
+    override suspend fun getConfigurationBySerialNumber(serialNumber: String): AhiConfigDTO {
         val result =  ahiConfigNetworkDataSource.getConfigurationBySerialNumber(serialNumber)
         val ahiFromNetwork = convertToAhiConfigModel(result)
 
@@ -350,7 +350,7 @@ class AhiConfigRepository @Inject constructor(
         // unlike the assembly and PM loads.
         ahiFromNetwork.map {
             ahiConfigCacheDataSource.insertAhiConfigSerial(it)
-            toAhiConfig(it, false)
+            it.toAhiConfig(false)
         }
 
         // Returns the raw network DTO, not the converted configs.

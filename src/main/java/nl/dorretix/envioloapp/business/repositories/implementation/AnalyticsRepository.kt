@@ -37,7 +37,7 @@ class AnalyticsRepository @Inject constructor(
     fun getOperationMode() = analyticsDataSource.getOperationMode()
 
     suspend fun setRatio(value: Int) =
-        analyticsDataSource.setRatio(value)
+        analyticsDataSource.setRatio(value.toFloat())
 
     suspend fun setCalibration(value: Int) =
         analyticsDataSource.setCalibration(value)
@@ -57,7 +57,7 @@ class AnalyticsRepository @Inject constructor(
                     secureKey = entity.secureKey
                 ),
                 deviceDataDumper = entity.toDeviceDataDumper(
-                    appDescription = APP_DESCRIPTOR
+                    appDescriptor = APP_DESCRIPTOR
                 )
             )
 
@@ -93,7 +93,7 @@ class AnalyticsRepository @Inject constructor(
                     secureKey = entity.secureKey
                 ),
                 errorDataDumper = entity.toErrorDataDumper(
-                    appDescription = APP_DESCRIPTOR
+                    appDescriptor = APP_DESCRIPTOR
                 )
             )
 

@@ -8,11 +8,11 @@ import nl.dorretix.envioloapp.presentation.model.User
  */
 fun retailerUser(): User {
     return User(
-        firstName = "",
-        lastName = "",
-        type = UserType.RETAILER,
-        language = "",
-        street = "",
-        city = "",
+        userId = "",
+        name = "",
+        role = UserType.RETAILER,
+        accountId = "",
+        tenant = "",
+        email = "",
     )
 }

@@ -9,7 +9,7 @@ import nl.dorretix.envioloapp.presentation.model.GalledorCharacteristic
 // Suspends until the DFU status characteristic reports status 1 once.
 internal suspend fun awaitDfuUpdateStatus(service: BleService) = service
     .subscribeCharacteristic(
-        characteristicUUID = GalledorCharacteristic.update_DFUStatus.uuid
+        uuid = GalledorCharacteristic.update_DFUStatus.uuid
     )
     .let(::DfuStatusMapFlow)
     .let(::DfuStatusFilterFlow)

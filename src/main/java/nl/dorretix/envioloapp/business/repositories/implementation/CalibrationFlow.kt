@@ -30,9 +30,9 @@ internal suspend fun ProducerScope<CalibrationData>.calibrationFlow(
     //write to calibrate characteristic
     val service = repository.dataSource.getService(calibration.uuid)
     val characteristicWriteResult = repository.convertToCorrectData(
-        data = 1,
-        length = GalledorCharacteristic.calibrate.length,
-        characteristic = GalledorCharacteristic.calibrate
+        value = 1,
+        size = GalledorCharacteristic.calibrate.byteSize,
+        galledorCharacteristic = GalledorCharacteristic.calibrate
     )
     // Results other than Error and Success skip the write without failing.
     if (characteristicWriteResult == DataTypeResult.Error) {
@@ -59,7 +59,7 @@ internal suspend fun ProducerScope<CalibrationData>.calibrationFlow(
             .subscribeCharacteristic(GalledorCharacteristic
                 .calibration_status.uuid)
         val calibrationData = CalibrationData(
-            status = CalibrationData.CalibrationStatus.IDLE,
+            calibrationStatus = CalibrationData.CalibrationStatus.IDLE,
             minCalibrationRatio = minCalibrationRatio.asUIntValue() / 100,
             maxCalibrationRatio = maxCalibrationRatio.asUIntValue() / 100
         )
@@ -73,10 +73,10 @@ internal suspend fun ProducerScope<CalibrationData>.calibrationFlow(
                     // it must be a valid ordinal of that enum.
                     lastStatus = CalibrationData.CalibrationStatus.values()[(byteArray.asUIntValue())]
                     lastStatusTime = currentTime
-                    send(calibrationData.copy(status = lastStatus!!))
+                    send(calibrationData.copy(calibrationStatus = lastStatus!!))
                 } else if (currentTime - lastStatusTime >= 60000L) {
                     // status unchanged for too long: report a timeout and stop listening
-                    send(calibrationData.copy(status = CalibrationData.CalibrationStatus.TIMEOUT))
+                    send(calibrationData.copy(calibrationStatus = CalibrationData.CalibrationStatus.TIMEOUT))
                     // This cancels only the status job, not the producer or its channel.
                     this.cancel()
                 }

@@ -3,7 +3,7 @@ package nl.dorretix.envioloapp.business.repositories.implementation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConnectedDeviceFilterFlow(private val upstream: Flow<String>) : Flow<String?> {
+class ConnectedDeviceFilterFlow(private val upstream: Flow<String?>) : Flow<String?> {
     /**
      * Each collect starts a fresh upstream collection, wrapped so only null values reach the
      * collector.

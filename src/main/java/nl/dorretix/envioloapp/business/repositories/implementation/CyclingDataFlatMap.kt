@@ -9,7 +9,7 @@ import nl.dorretix.envioloapp.presentation.model.GalledorCharacteristic
 import nl.dorretix.envioloapp.presentation.model.device.CadenceData
 import nl.dorretix.envioloapp.util.helper_functions.asUIntValue
 
-private suspend fun FlowCollector<CadenceData>.emitCyclingData(service: BleService) {
+internal suspend fun FlowCollector<CadenceData>.emitCyclingData(service: BleService) {
     val cadenceSetpoint = service.subscribeCharacteristic(GalledorCharacteristic.cadenceSetpoint.uuid)
     // Min and max cadence are read once; only the setpoint is observed
     val minCadence = service.readCharacteristic(GalledorCharacteristic.minCadence.uuid)
@@ -19,7 +19,7 @@ private suspend fun FlowCollector<CadenceData>.emitCyclingData(service: BleServi
     emitAll(
         cadenceSetpoint
             .mapLatest {
-                cadenceData.copy(setpoint = it.asUIntValue())
+                cadenceData.copy(cadenceSetPoint = it.asUIntValue())
             }
     )
 }

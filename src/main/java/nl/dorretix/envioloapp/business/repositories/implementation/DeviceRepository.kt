@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
@@ -52,19 +53,19 @@ import okio.Buffer
  * pairedDeviceAddresses, which is evaluated on every connect call.
  */
 class DeviceRepository @Inject constructor(
-    private val dataSource: BleDataSource,
+    internal val dataSource: BleDataSource,
     private val pairedDeviceAddresses: () -> Set<String>,
 ) : IDeviceRepository {
 
-    private var calibrationJob: Job? = null
+    internal var calibrationJob: Job? = null
 
-    override val deviceAddress: Flow<String> = dataSource.connectedDevice
+    override fun getDeviceAddress(): Flow<String> = dataSource.connectedDevice.map { it.orEmpty() }
 
     /**
      * An empty address means no device is connected.
      */
-    override val isConnected: Flow<Boolean>
-        get() = dataSource.connectedDevice.map { it.isNotEmpty() }
+    override fun isConnected(): Flow<Boolean> =
+        getDeviceAddress().map { it.isNotEmpty() }
 
     override suspend fun requestBond(address: String) = dataSource.requestBond(address)
 
@@ -100,7 +101,7 @@ class DeviceRepository @Inject constructor(
 
     override suspend fun readRatioData(): RatioData {
         val service = dataSource.getService(gearBox.uuid)
-        val value = asUIntValue(service.readCharacteristic(GalledorCharacteristic.trafficLightRatio.uuid))
+        val value = service.readCharacteristic(GalledorCharacteristic.trafficLightRatio.uuid).asUIntValue()
         return RatioData(value)
     }
 
@@ -135,30 +136,29 @@ class DeviceRepository @Inject constructor(
         )
 
     override fun gearboxData(): Flow<GearboxData> = getServiceAsFlow(gearBox.uuid)
-        .flatMapLatest(gearboxFlatMapLatest())
+        .flatMapLatest { flow { emitGearboxData(it) } }
 
-    override fun errorData(): Flow<ErrorData> = getServiceAsFlow(error.uuid)
-        .flatMapLatest(errorFlatMapLatest())
-        .errorMap()
-        .catch(errorCatch())
+    override fun errorData(): Flow<ErrorData> = DeviceRepositoryErrorDataMap(getServiceAsFlow(error.uuid)
+        .flatMapLatest { flow { emitErrorCode(it) } })
+        .catch { rethrowErrorData(it) }
 
     override suspend fun calibrationData(coroutineScope: CoroutineScope): Flow<CalibrationData> =
         cancelCalibrationOperation().run {
-            calibrationCallbackFlow(coroutineScope).flowOn(Dispatchers.Default)
+            callbackFlow { calibrationFlow(this@DeviceRepository, coroutineScope) }.flowOn(Dispatchers.Default)
         }
 
-    private fun cancelCalibrationOperation() {
+    internal fun cancelCalibrationOperation() {
         calibrationJob?.cancel()
         calibrationJob = null
     }
 
     override fun readCyclingData(): Flow<CadenceData> =
-        getServiceAsFlow(cycling.uuid).flatMapLatest(cyclingFlatMapLatest())
+        getServiceAsFlow(cycling.uuid).flatMapLatest { flow { emitCyclingData(it) } }
 
     override suspend fun setCadenceSetPoint(value: Int) {
         val service = dataSource.getService(cycling.uuid)
-        val min = asUIntValue(service.readCharacteristic(GalledorCharacteristic.minCadence.uuid))
-        val max = asUIntValue(service.readCharacteristic(GalledorCharacteristic.maxCadence.uuid))
+        val min = service.readCharacteristic(GalledorCharacteristic.minCadence.uuid).asUIntValue()
+        val max = service.readCharacteristic(GalledorCharacteristic.maxCadence.uuid).asUIntValue()
 
         // The allowed range is read from the device on every call. A value outside it throws
         // IllegalArgumentException before anything is written.
@@ -167,8 +167,8 @@ class DeviceRepository @Inject constructor(
         service.writeCharacteristic(GalledorCharacteristic.cadenceSetpoint.uuid, byteArrayOf(value.toByte()))
     }
 
-    private fun getServiceAsFlow(uuid: String): Flow<BleService> =
-        flow { emit(dataSource.getService(uuid)) }.catch(serviceFlowCatch())
+    internal fun getServiceAsFlow(uuid: String): Flow<BleService> =
+        flow { emit(dataSource.getService(uuid)) }.catch { rethrowServiceError(it) }
 
     override suspend fun setRatio(value: Int) {
         val service = dataSource.getService(gearBox.uuid)
@@ -213,10 +213,10 @@ class DeviceRepository @Inject constructor(
         val payload = AHIProtoMsg.newBuilder().setAhiConfigMsg(builder.build()).build().toByteArray()
 
         val service = dataSource.getService(update.uuid)
-        val mtu = asUIntValue(service.readCharacteristic(GalledorCharacteristic.update_DFUMTU.uuid))
+        val mtu = service.readCharacteristic(GalledorCharacteristic.update_DFUMTU.uuid).asUIntValue()
 
         val source = withContext(Dispatchers.IO) {
-            payload.protoBufBuffer()
+            messageBuffer(payload)
         }
         // This counts whole MTU-sized pieces. For example, 50 bytes with an MTU of 20 gives 2, and
         // the inclusive loop below then runs 3 times: 20, 20 and 10 bytes.
@@ -257,7 +257,7 @@ class DeviceRepository @Inject constructor(
 
                 .forEach { characteristic ->
                     when (val dataTypeResult =
-                        convertToCorrectData(configuration.value, characteristic.length, characteristic)) {
+                        convertToCorrectData(configuration.value, characteristic.byteSize, characteristic)) {
                         DataTypeResult.Error -> throw IllegalArgumentException("error writing char")
                         is DataTypeResult.Success -> bleService.writeCharacteristic(
                             characteristic.uuid,
@@ -303,9 +303,8 @@ class DeviceRepository @Inject constructor(
     }
 
     override fun readOperationMode(): Flow<OperationModeData> =
-        getServiceAsFlow(cycling.uuid)
-            .flatMapLatest(operationModeFlatMapLatest())
-            .operationModeMap()
+        OperationModeFlow(getServiceAsFlow(cycling.uuid)
+            .flatMapLatest { flow { emitOperationMode(it) } })
 
     override suspend fun getCurrentFirmwareVersion(): String {
         val service = dataSource.getService(gearBox.uuid)
@@ -323,7 +322,7 @@ class DeviceRepository @Inject constructor(
         return when (galledorCharacteristic.valueType) {
             GalledorCharacteristicValueType.uint -> DataTypeResult.Success(
                 numberToByteArray(
-                    value.toString().stringDoubleToInt(), size
+                    stringDoubleToInt(value.toString()), size
                 )
             )
 

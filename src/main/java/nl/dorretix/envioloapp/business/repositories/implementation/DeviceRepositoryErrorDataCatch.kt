@@ -6,6 +6,6 @@ import nl.dorretix.envioloapp.presentation.model.device.ErrorData
 /**
  * Rethrows unchanged so the failure still ends the downstream collection.
  */
-private suspend fun FlowCollector<ErrorData>.rethrowErrorData(e: Throwable) {
+internal suspend fun FlowCollector<ErrorData>.rethrowErrorData(e: Throwable) {
     throw e
 }

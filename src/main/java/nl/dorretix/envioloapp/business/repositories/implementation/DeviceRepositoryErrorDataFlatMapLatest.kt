@@ -9,7 +9,7 @@ import nl.dorretix.envioloapp.presentation.model.GalledorCharacteristic
  * Suspends while the error code subscription keeps emitting, and forwards every raw value as
  * received.
  */
-private suspend fun FlowCollector<ByteArray>.emitErrorCode(service: BleService) {
+internal suspend fun FlowCollector<ByteArray>.emitErrorCode(service: BleService) {
   val flow = service.subscribeCharacteristic(GalledorCharacteristic.error_Code.uuid)
 
   emitAll(flow)

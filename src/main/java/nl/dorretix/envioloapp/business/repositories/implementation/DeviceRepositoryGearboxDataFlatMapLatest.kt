@@ -9,11 +9,11 @@ import nl.dorretix.envioloapp.presentation.model.device.GearboxData
 import nl.dorretix.envioloapp.util.helper_functions.addProductNumbersValueFormatter
 import nl.dorretix.envioloapp.util.helper_functions.asUIntValue
 
-private suspend fun FlowCollector<GearboxData>.emitGearboxData(service: BleService) {
+internal suspend fun FlowCollector<GearboxData>.emitGearboxData(service: BleService) {
   // Only characteristics the service offers are read. Absent ones leave the matching GearboxData
   // fields null.
   val selectedCharacteristics = listOf(
-      GalledorCharacteristic.is12VVersion.uuid,
+      GalledorCharacteristic.is12VVersion().uuid,
       GalledorCharacteristic.systemPN.uuid,
       GalledorCharacteristic.systemSN.uuid,
       GalledorCharacteristic.firmwareVersion.uuid,
@@ -38,20 +38,20 @@ private suspend fun FlowCollector<GearboxData>.emitGearboxData(service: BleServi
   val bikeModelName = gearboxValues[GalledorCharacteristic.bikeModelName.uuid]
   val bikeModelYear = gearboxValues[GalledorCharacteristic.bikeModelYear.uuid]
   val bikeCvpType = gearboxValues[GalledorCharacteristic.bikeCVPType.uuid]
-  val is12VVersion = gearboxValues[GalledorCharacteristic.is12VVersion.uuid]
+  val is12VVersion = gearboxValues[GalledorCharacteristic.is12VVersion().uuid]
 
   // Built once. A missing CVP type or 12V flag falls back to enum index 0, and lifetimeDistance
   // stays 0 until a notification replaces it.
   val gearboxData = GearboxData(
-      pn = pn?.let { addProductNumbersValueFormatter(String(it), "-", listOf(4, 9)) },
-      sn = sn?.let { addProductNumbersValueFormatter(String(it), "-", listOf(2, 5, 9)) },
+      partNumber = pn?.let { addProductNumbersValueFormatter(String(it), "-", listOf(4, 9)) },
+      serialNumber = sn?.let { addProductNumbersValueFormatter(String(it), "-", listOf(2, 5, 9)) },
       lifetimeDistance = 0,
-      firmwareVerion = swVersion?.let(::String),
+      firmwareVersion = swVersion?.let(::String),
       bikeBrand = bikeBrand?.let(::String),
       bikeModelName = bikeModelName?.let(::String),
       bikeModelYear = bikeModelYear?.asUIntValue(),
-      bikeCvpType = GearboxData.CVPType.values()[bikeCvpType?.asUIntValue() ?: 0],
-      ahiVersion = GearboxData.AhiVersion.values()[is12VVersion?.asUIntValue() ?: 0]
+      bikeCVPType = GearboxData.CVPType.values()[bikeCvpType?.asUIntValue() ?: 0],
+      is12vVersion = GearboxData.AhiVersion.values()[is12VVersion?.asUIntValue() ?: 0]
   )
 
   // mapLatest drops a conversion still running when a newer distance arrives. Nothing is emitted

@@ -6,6 +6,6 @@ import nl.dorretix.envioloapp.business.data.ble.BleService
 /**
  * Rethrows unchanged so service lookup failures still propagate downstream.
  */
-private suspend fun FlowCollector<BleService>.rethrowServiceError(e: Throwable) {
+internal suspend fun FlowCollector<BleService>.rethrowServiceError(e: Throwable) {
   throw e
 }

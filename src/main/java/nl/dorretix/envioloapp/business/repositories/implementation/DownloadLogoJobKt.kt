@@ -5,6 +5,4 @@ package nl.dorretix.envioloapp.business.repositories.implementation
  */
 const val KEY_IMAGE_URI = "uri to file"
 
-private const val KEY_ROLE = "role"
-
-private const val KEY_ACCOUNT_ID = "account_id"
+internal const val KEY_ACCOUNT_ID = "account_id"

@@ -39,9 +39,9 @@ import okio.sink
 class FirmwareRepository @Inject constructor (
     private val firmwareNetworkDataSource: FirmwareNetworkDataSource,
     private val firmwareCacheDataSource: FirmwareCacheDataSource,
-    private val bleDataSource: BleDataSource,
-    private val okHttpClient: OkHttpClient,
-    @FirmwareDirectory private val firmwareDirectory: File,
+    internal val bleDataSource: BleDataSource,
+    internal val okHttpClient: OkHttpClient,
+    @FirmwareDirectory internal val firmwareDirectory: File,
     private val queueFirmwareJob: (String, String, String, UserType) -> Unit
 ) : IFirmwareRepository  {
 
@@ -285,7 +285,7 @@ class FirmwareRepository @Inject constructor (
 
 
 
-    private fun calcCrc(packet: ByteArray): Int {
+    internal fun calcCrc(packet: ByteArray): Int {
         return Crc16.calc(packet)
     }
 

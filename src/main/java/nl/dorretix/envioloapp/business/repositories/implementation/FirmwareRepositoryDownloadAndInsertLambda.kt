@@ -14,7 +14,7 @@ import okhttp3.Request
 internal class FirmwareRepositoryDownloadAndInsertLambda(
     private val downloadUrls: Map<String, String>,
     private val repository: FirmwareRepository
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Canonical form, so it compares equal to the canonical parents of the output files below.
         val firmwareDirectory = File(repository.firmwareDirectory, ".").canonicalFile

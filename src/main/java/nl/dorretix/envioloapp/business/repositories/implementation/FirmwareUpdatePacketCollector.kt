@@ -57,7 +57,7 @@ internal class FirmwareUpdatePacketCollector(
 
                 // readByteArray drains packetBuffer, so each packet starts from an empty buffer.
                 service.writeCharacteristic(
-                    characteristicUUID = GalledorCharacteristic.update_DFUData.uuid,
+                    uuid = GalledorCharacteristic.update_DFUData.uuid,
                     value = packetBuffer.readByteArray(),
                 )
             }

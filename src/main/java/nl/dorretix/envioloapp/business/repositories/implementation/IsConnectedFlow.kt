@@ -12,7 +12,7 @@ class IsConnectedFlow(
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(
-            IsConnectedCollector(
+            DeviceRepositoryIsConnectedMapCollector(
                 collector
             )
         )

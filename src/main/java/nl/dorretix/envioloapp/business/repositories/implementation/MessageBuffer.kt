@@ -5,7 +5,7 @@ import okio.Buffer
 /**
  * Returns a new Buffer holding the encoded message's bytes.
  */
-private suspend fun messageBuffer(messageEncoded: ByteArray) =
+internal suspend fun messageBuffer(messageEncoded: ByteArray) =
     Buffer().apply {
         write(messageEncoded)
     }

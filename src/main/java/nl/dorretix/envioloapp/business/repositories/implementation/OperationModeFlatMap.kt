@@ -9,7 +9,7 @@ import nl.dorretix.envioloapp.presentation.model.GalledorCharacteristic
 /**
  * Forwards raw operation-mode bytes unchanged; nothing is decoded here.
  */
-private suspend fun FlowCollector<ByteArray>.emitOperationMode(service: BleService) =
+internal suspend fun FlowCollector<ByteArray>.emitOperationMode(service: BleService) =
     emitAll(
         service.subscribeCharacteristic(GalledorCharacteristic.operationMode.uuid)
     )

@@ -11,7 +11,7 @@ internal class WaitForConnectedDevice(private val repository: FirmwareRepository
      */
     suspend fun await() {
         val bleDataSource = repository.bleDataSource
-        val connectedDeviceFlow = bleDataSource.getConnectedDevice()
+        val connectedDeviceFlow = bleDataSource.connectedDevice
         /*
         Filter the connected device flow to only contain null values and then wait until
         the first connected device update with a null value.

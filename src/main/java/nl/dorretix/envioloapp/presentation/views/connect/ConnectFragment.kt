@@ -23,8 +23,11 @@ import logcat.LogPriority
 import logcat.logcat
 import nl.dorretix.envioloapp.R
 import nl.dorretix.envioloapp.databinding.FragmentConnectBinding
+import nl.dorretix.envioloapp.presentation.views.ConnectionState
 import nl.dorretix.envioloapp.presentation.views.MainViewModel
 import nl.dorretix.envioloapp.presentation.views.connect.adapter.ScanResultAdapter
+import nl.dorretix.envioloapp.util.ble.ScanListState
+import nl.dorretix.envioloapp.util.launchAndRepeatWithViewLifecycle
 
 @AndroidEntryPoint
 class ConnectFragment :
@@ -70,7 +73,7 @@ class ConnectFragment :
         if (!didRequestWithoutPrompt && !shouldShowPermissionRationale()) {
             // User selected "Don't ask again" – open app settings
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                .setData(Uri.parse("package:com.galledor"))
+                .setData(Uri.parse("package:${requireContext().packageName}"))
             // Some devices have no activity for this intent; the failure is only logged and the
             // user stays on this screen.
             try {
@@ -191,13 +194,22 @@ class ConnectFragment :
 
         launchAndRepeatWithViewLifecycle {
             viewModel.uiState.collect {
-                scanResultAdapter.submitList(it.scanResults)
+                scanResultAdapter.setSelection(it.selectedDeviceAddress)
+                scanResultAdapter.setData(it.scanResults)
+                binding.connectButton.isEnabled = it.selectedDeviceAddress != null
             }
         }
 
         launchAndRepeatWithViewLifecycle {
-            viewModel.uiState.collect {
-                binding.connectButton.text = if (it.isScanning) {
+            // devices is set once in the view model's init; each list it emits becomes scanResults.
+            viewModel.uiState.value.devices.collect {
+                if (it is ScanListState.ScanList) viewModel.setScanResults(it.devices)
+            }
+        }
+
+        launchAndRepeatWithViewLifecycle {
+            mainViewModel.uiState.collect {
+                binding.connectButton.text = if (it.isLoading) {
                     binding.connectButton.isVisible = false
                     binding.connectProgressbar.isVisible = true
 
@@ -208,22 +220,20 @@ class ConnectFragment :
 
                     "Connect"
                 }
-
-                binding.connectButton.isEnabled = it.selectedDeviceAddress != null
             }
         }
 
         launchAndRepeatWithViewLifecycle {
             viewModel.uiState.collect {
-                if (it.scanResults.isNotEmpty() && it.permissionGranted) {
+                if (it.scanResults.isNotEmpty() && it.hasPermissions) {
                     showScanList()
                 }
 
                 // Disabled Bluetooth is checked before the empty-list case, so it takes priority;
                 // both hide the main group.
-                if (it.permissionGranted && !BleConnectionService.isBluetoothEnabled(requireActivity())) {
+                if (it.hasPermissions && !BleConnectionService.isBluetoothEnabled(requireActivity())) {
                     showBluetoothDisabled()
-                } else if (it.scanResults.isEmpty() && it.permissionGranted) {
+                } else if (it.scanResults.isEmpty() && it.hasPermissions) {
                     showPreconditionsMissing(true)
                     binding.preconditions.messageText.setText(
                         R.string
@@ -239,21 +249,20 @@ class ConnectFragment :
                         )
                     }
                 }
-
-                // The flag is reset after handling so a later emission of the same state does not
-                // pair again.
-                if (it.pairInitiated) {
-                    mainViewModel.pairDevice(viewModel.uiState.value.selectedDeviceAddress!!)
-                    viewModel.setPairInitiated(false)
-                }
             }
+        }
+
+        // NotPaired opens the pairing dialog, Connected moves on to the device data screen.
+        launchAndRepeatWithViewLifecycle {
+            collectNavigationState(this@ConnectFragment)
         }
 
         launchAndRepeatWithViewLifecycle {
             mainViewModel.uiState.collect {
-                if (it.isConnected) {
+                if (it.connectionState == ConnectionState.Connected) {
                     dismissPairingDialog()
                 }
+                handleConnectionState(it, binding, this@ConnectFragment)
             }
         }
     }

@@ -7,3 +7,9 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun collectNavigationState(connectFragment: ConnectFragment) =
     connectFragment.viewModel.navigationState.collectLatest(subscribeObservers4Handler(connectFragment))
+
+/**
+ * Handler for the navigation state of the connect screen: each state goes to handleNavigationState.
+ */
+internal fun subscribeObservers4Handler(connectFragment: ConnectFragment): suspend (ConnectNavigationState) -> Unit =
+    { state -> handleNavigationState(state, connectFragment) }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import nl.dorretix.envioloapp.business.usecases.abstraction.ahi_device.IBluetoothAdapterEnabledUseCase
 import nl.dorretix.envioloapp.business.usecases.abstraction.ahi_device.IDiscoverDevicesUseCase
+import nl.dorretix.envioloapp.util.ble.BleScan
 import nl.dorretix.envioloapp.util.ble.ScanListState
 
 class ConnectViewModel @Inject constructor(
@@ -87,6 +88,14 @@ class ConnectViewModel @Inject constructor(
         setState {
             copy(
                 hasPermissions = hasPermissions
+            )
+        }
+    }
+
+    fun setScanResults(scanResults: List<BleScan>) {
+        setState {
+            copy(
+                scanResults = scanResults
             )
         }
     }

@@ -2,6 +2,7 @@ package nl.dorretix.envioloapp.presentation.views.connect
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import nl.dorretix.envioloapp.util.ble.BleScan
 import nl.dorretix.envioloapp.util.ble.ScanListState
 
 /**
@@ -13,4 +14,5 @@ data class State(
     val selectedDeviceAddress: String? = null,
     val bluetoothEnabled: Boolean = true,
     val hasPermissions: Boolean = false,
+    val scanResults: List<BleScan> = emptyList(),
 )

@@ -94,7 +94,7 @@ class InfoFragment : Hilt_InfoFragment(R.layout.fragment_info)
         }
 
         // Any other AHI version shows an empty product string.
-        val ahiVersionString = when (infoData.is12vVersion()) {
+        val ahiVersionString = when (infoData.is12vVersion) {
             GearboxData.AhiVersion.AHI_0 -> {
                 getString(R.string.AHI_3_0)
             }

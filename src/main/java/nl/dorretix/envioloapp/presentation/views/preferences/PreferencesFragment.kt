@@ -11,6 +11,7 @@ import nl.dorretix.envioloapp.business.usecases.abstraction.operation_mode.ReadO
 import nl.dorretix.envioloapp.business.usecases.abstraction.preferences.DeviceCadenceResult
 import nl.dorretix.envioloapp.databinding.FragmentPreferencesBinding
 import nl.dorretix.envioloapp.presentation.model.device.OperationModeData
+import nl.dorretix.envioloapp.util.launchAndRepeatWithViewLifecycle
 
 @AndroidEntryPoint
 class PreferencesFragment : Hilt_PreferencesFragment(R.layout.fragment_preferences) {
@@ -89,6 +90,7 @@ class PreferencesFragment : Hilt_PreferencesFragment(R.layout.fragment_preferenc
                     when (result) {
                         ReadOperationModeResult.Error -> {}
                         ReadOperationModeResult.Invalid -> {}
+                        null -> {}
                         is ReadOperationModeResult.Success -> {
                             // At most one of the three views is shown per mode. INACTIVE hides all
                             // of them, and any other mode keeps the previous visibility.

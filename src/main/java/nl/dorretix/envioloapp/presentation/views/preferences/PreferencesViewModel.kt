@@ -36,7 +36,7 @@ class PreferencesViewModel @Inject constructor(
         // collects them.
         setState {
             it.copy(
-                cadenceFlow = readPreferencesUseCase.readCyclingData().onEach { result ->
+                cycling = readPreferencesUseCase.readCyclingData().onEach { result ->
                     cadenceData = (result as? DeviceCadenceResult.Success)?.cadenceData
                     cadenceData?.let { data -> updateCadenceSpeed(data) }
                     setState { it.copy(isLoading = false) }
@@ -85,12 +85,12 @@ class PreferencesViewModel @Inject constructor(
         val range = (cadenceData.minCadence..cadenceData.maxCadence)
 
         // e.g. a set point of 70 gives 3.5.
-        setState { it.copy(speed = cadenceData.cadenceSetPoint / 20f) }
+        setState { it.copy(currentSpeedAnimation = cadenceData.cadenceSetPoint / 20f) }
 
         // Set point as a fraction of the min..max span, e.g. min 40, max 100, set point 70 gives
         // 0.5.
         val progress = (cadenceData.cadenceSetPoint - range.first).toFloat() / (range.last - range.first)
-        setState { it.copy(progress = progress) }
+        setState { it.copy(currentProgressAnimation = progress) }
     }
 
     private fun readOperationMode() {

@@ -13,7 +13,7 @@ interface UserCacheDataSource {
 
     suspend fun getActiveUser(): UserEntity?
 
-    fun getActiveUserFlow(): Flow<UserEntity>
+    fun getActiveUserFlow(): Flow<UserEntity?>
 
     suspend fun deleteAssemblyUser(userId: String)
 

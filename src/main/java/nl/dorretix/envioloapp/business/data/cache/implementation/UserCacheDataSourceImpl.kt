@@ -29,9 +29,9 @@ class UserCacheDataSourceImpl @Inject constructor(private val userDao: UserDao) 
     }
 
     /**
-     * Emits non-null entities, while getActiveUser may return null.
+     * Emits null while no user is active, like getActiveUser.
      */
-    override fun getActiveUserFlow(): Flow<UserEntity> {
+    override fun getActiveUserFlow(): Flow<UserEntity?> {
         return userDao.getActiveUserFlow()
     }
 

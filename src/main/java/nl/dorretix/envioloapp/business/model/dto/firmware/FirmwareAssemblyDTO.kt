@@ -30,7 +30,15 @@ data class FirmwareAssemblyDTO(
                 firmwareId = firmware_id,
                 name = name,
                 status = status,
-                fileId = fileId
+                fileId = fileId,
+                createDate = null,
+                createdBy = null,
+                fileSize = null,
+                fromSerialNumber = null,
+                fwType = null,
+                lastModifyDate = null,
+                modifiedBy = null,
+                subType = null
             )
         }
     }

@@ -1,6 +1,8 @@
 package nl.dorretix.envioloapp.business.model.dto.firmware
 
 import com.squareup.moshi.JsonClass
+import nl.dorretix.envioloapp.business.model.entities.firmware.AccountEntity
+import nl.dorretix.envioloapp.business.model.entities.firmware.FirmwareEntity
 
 /**
  * Moshi generates this adapter; every field is non-null without defaults, so a missing or null
@@ -27,3 +29,43 @@ data class FirmwareDTO(
     val createdBy: String,
     val modifiedBy: String,
 )
+
+/**
+ * Flattens the DTO into one firmware row. products, accounts and serialNumbers are not carried
+ * into the entity.
+ */
+fun FirmwareDTO.toFirmwareEntity(partNumber : String): FirmwareEntity {
+
+    val entity = FirmwareEntity( status = status,
+                                    lastModifyDate = lastModifyDate,
+                                    firmwareId = firmware_id,
+                                    name = name,
+                                    fileId =  fileId,
+                                    partNumber = partNumber,
+                                    fileSize = fileSize,
+                                    fwVersion = fwVersion,
+                                    bleVersion = bleVersion,
+                                    activeDate = activeDate,
+                                    createDate = createDate,
+                                    modifiedBy = modifiedBy,
+                                    createdBy = createdBy,
+                                    subType = subType,
+                                    fwType = fwType,
+                                    fromSerialNumber = fromSerialNumber
+                                    )
+
+    return entity
+}
+
+/**
+ * The fileId passed in becomes the account's fileParentId, which is what ties each account row to
+ * one firmware file.
+ */
+fun AccountDTO.toAccountEntity(fileId: String): AccountEntity {
+    val entity = AccountEntity(
+                                account_id = account_id,
+                                fileParentId = fileId,
+                                name = name)
+
+    return entity
+}

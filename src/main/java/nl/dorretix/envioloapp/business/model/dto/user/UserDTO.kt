@@ -26,8 +26,8 @@ class UserDTO (
         return User(
             userId = userId,
             name = name,
-            userType = role,
-            tenantId = tenantId,
+            role = role,
+            accountId = tenantId,
             tenant = tenant,
             email = email,
             isLoggedIn = isLoggedIn
@@ -44,13 +44,13 @@ class UserDTO (
         return UserEntity(
             userId = userId,
             email = email,
-            userName = name,
-            userType = role,
-            tenantId = tenantId,
+            name = name,
+            role = role,
+            accountId = tenantId,
             tenant = tenant,
             token = "",
-            loggedInWithSelectedLanguage = null,
-            lastSelectedMenuItem = userId
+            logo = null,
+            activeUser = userId
         )
     }
 }

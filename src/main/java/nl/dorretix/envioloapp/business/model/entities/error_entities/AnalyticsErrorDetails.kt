@@ -1,7 +1,7 @@
 package nl.dorretix.envioloapp.business.model.entities.error_entities
 
 /**
- * Flat error snapshot. toErrorDetails maps it one-to-one, renaming temperature to temperatureHI.
+ * Flat error snapshot. toErrorDetails maps it one-to-one.
  */
 data class AnalyticsErrorDetails(
     val activeProfile: Int,

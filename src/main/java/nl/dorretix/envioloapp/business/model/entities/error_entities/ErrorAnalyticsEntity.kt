@@ -1,5 +1,9 @@
 package nl.dorretix.envioloapp.business.model.entities.error_entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.UUID
 
 import nl.dorretix.envioloapp.business.model.entities.AnalyticsDeviceSettings
@@ -8,13 +12,14 @@ import nl.dorretix.envioloapp.business.model.entities.AnalyticsDeviceSettings
  * id gets a fresh random UUID on each construction unless one is passed; copy() keeps the existing
  * id.
  */
+@Entity(tableName = "analytics_errors_data")
 data class ErrorAnalyticsEntity(
-    val id: String = UUID.randomUUID().toString(),
+    @PrimaryKey @ColumnInfo(name = "error_code") val id: String = UUID.randomUUID().toString(),
     val secureKey: String,
     val hardwarePartNumber: String,
     val hardwareSerialNumber: String,
     val systemPartNumber: String,
     val systemSerialNumber: String,
 
-    val deviceSettings: AnalyticsDeviceSettings,
+    @Embedded val deviceSettings: AnalyticsDeviceSettings,
 )

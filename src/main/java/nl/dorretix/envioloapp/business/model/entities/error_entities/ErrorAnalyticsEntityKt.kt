@@ -16,7 +16,7 @@ fun ErrorAnalyticsEntity.toErrorDataDumper(appDescriptor: String): ErrorDataDump
     // errorDetails repeats values already in settings, so both sections of the payload always
     // agree.
     return ErrorDataDumper(
-        descriptor = appDescriptor,
+        appDescriptor = appDescriptor,
         errorDetails = ErrorDetails(
             activeProfile = settingsDataDumper.activeProfile,
             batteryVoltage = settingsDataDumper.batteryVoltage,
@@ -26,18 +26,18 @@ fun ErrorAnalyticsEntity.toErrorDataDumper(appDescriptor: String): ErrorDataDump
             lifetimeDistanceHI = settingsDataDumper.lifetimeDistanceHI,
             operationMode = settingsDataDumper.operationMode,
             ratioSetpoint = settingsDataDumper.ratioSetpoint,
-            temperatureHI = settingsDataDumper.temperatureHI
+            temperature = settingsDataDumper.temperatureHI
         ),
-        settings = settingsDataDumper,
+        errorSettings = settingsDataDumper,
         hardwarePartNumber = hardwarePartNumber,
-        hardwareSerialNumber = hardwarePartNumber,
+        hardwareSerialNumber = hardwareSerialNumber,
         systemPartNumber = systemPartNumber,
         systemSerialNumber = systemSerialNumber,
     )
 }
 
 /**
- * Values pass through unchanged. Only the temperature field is renamed.
+ * Values pass through unchanged.
  */
 fun AnalyticsErrorDetails.toErrorDetails(): ErrorDetails =
     ErrorDetails(
@@ -49,5 +49,5 @@ fun AnalyticsErrorDetails.toErrorDetails(): ErrorDetails =
         lifetimeDistanceHI = lifetimeDistanceHI,
         operationMode = operationMode,
         ratioSetpoint = ratioSetpoint,
-        temperatureHI = temperature
+        temperature = temperature
     )

@@ -1,5 +1,8 @@
 package nl.dorretix.envioloapp.business.model.entities.firmware
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.JsonClass
 import java.util.UUID
 import nl.dorretix.envioloapp.presentation.model.firmware.Firmware
@@ -8,10 +11,11 @@ import nl.dorretix.envioloapp.presentation.model.firmware.Firmware
  * A missing JSON id gets a fresh random UUID, so decoding the same data twice yields unequal
  * entities.
  */
+@Entity(tableName = "firmware")
 @JsonClass(generateAdapter = true)
 data class FirmwareEntity(
-    val id: String = UUID.randomUUID().toString(),
-    val partNumber: String,
+    @PrimaryKey val id: String = UUID.randomUUID().toString(),
+    @ColumnInfo(name = "firmware_type") val partNumber: String,
     val activeDate: Long,
     val bleVersion: String,
     val createDate: Long?,
@@ -25,7 +29,7 @@ data class FirmwareEntity(
     val lastModifyDate: Long?,
     val modifiedBy: String?,
     val name: String,
-    val status: String,
+    @ColumnInfo(name = "brand_uuid") val status: String,
     val subType: String?
 ) {
     /**

@@ -7,5 +7,5 @@ interface CheckFirmwareVersionAssemblyUseCase {
     /**
      * Suspends before handing back the Flow; results arrive only as it is collected.
      */
-    suspend fun getAvailableFirmwareFlow() : Flow<AvailableFirmwareAssemblyResult>
+    suspend fun getAvailableFirmwareFlow() : Flow<AvailableFirmwareAssemblyResult>?
 }

@@ -7,5 +7,5 @@ interface CheckFirmwareVersionUseCase {
     /**
      * Retailer variant; it yields AvailableFirmwareResult, not the assembly result type.
      */
-    suspend fun getAvailableFirmwareRetailerFlow() : Flow<AvailableFirmwareResult>
+    suspend fun getAvailableFirmwareRetailerFlow() : Flow<AvailableFirmwareResult>?
 }

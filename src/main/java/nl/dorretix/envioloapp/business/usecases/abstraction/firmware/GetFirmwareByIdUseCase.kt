@@ -4,7 +4,7 @@ import nl.dorretix.envioloapp.presentation.model.firmware.Firmware
 
 interface GetFirmwareByIdUseCase {
     /**
-     * The return type is non-null Firmware, so callers never receive null for an id.
+     * Null when no firmware with this id is cached.
      */
-    suspend fun getFirmwareById(fileId : String) : Firmware
+    suspend fun getFirmwareById(fileId : String) : Firmware?
 }

@@ -5,9 +5,9 @@ import nl.dorretix.envioloapp.presentation.model.AhiConfig
 
 interface IGetAhiConfigsFromDBUseCase{
     /**
-     * This is the observable variant. The suspend variant below returns one nullable list.
+     * This is the observable variant. The suspend variant below returns one list.
      */
     fun getAhiConfigsAsFlowDB(status: String): Flow<List<AhiConfig>>
 
-    suspend fun getAhiConfigsFromDatabase(status: String): List<AhiConfig>?
+    suspend fun getAhiConfigsFromDatabase(status: String): List<AhiConfig>
 }

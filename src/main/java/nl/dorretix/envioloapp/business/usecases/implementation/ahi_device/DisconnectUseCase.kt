@@ -16,7 +16,7 @@ class DisconnectUseCase @Inject constructor(
     override suspend fun disconnectFromDevice() {
         // Retailer sessions clear all stored firmware first; if the login check or deletion
         // throws, disconnect is never reached.
-        if (authRepository.checkUserLogin().role == UserType.RETAILER) {
+        if (authRepository.checkUserLogin()?.role == UserType.RETAILER) {
             firmwareRepository.deleteAllFirmware()
         }
         deviceRepository.disconnect()

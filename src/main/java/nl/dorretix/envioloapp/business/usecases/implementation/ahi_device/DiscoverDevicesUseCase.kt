@@ -9,6 +9,11 @@ import nl.dorretix.envioloapp.business.usecases.abstraction.ahi_device.IDiscover
 import nl.dorretix.envioloapp.util.ble.ScanListState
 import nl.dorretix.envioloapp.util.ble.SuspendableBluetoothLeScanner
 
+/**
+ * Five seconds, expressed in milliseconds.
+ */
+private const val SCAN_DEVICE_TIMEOUT_MILLIS = 5000L
+
 class DiscoverDevicesUseCase @Inject constructor(
     private val suspendableBluetoothLeScanner: SuspendableBluetoothLeScanner
 ) : IDiscoverDevicesUseCase {

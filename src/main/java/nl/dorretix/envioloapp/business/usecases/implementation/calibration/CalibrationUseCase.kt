@@ -35,7 +35,7 @@ class CalibrationUseCase @Inject constructor(private val repository: IDeviceRepo
                     error.errorCode
                 )
             )
-        }.catch {
+        }.catch<CalibrationResult> {
             logcat { "Error reading device info ${it.stackTraceToString()}" }
             // Emitting Error here ends the flow; later values are not collected.
             emit(CalibrationResult.Error)

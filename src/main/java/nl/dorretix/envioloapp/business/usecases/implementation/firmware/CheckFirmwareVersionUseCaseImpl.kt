@@ -24,7 +24,7 @@ class CheckFirmwareVersionUseCaseImpl @Inject constructor(
      * Returns null, not a flow, when there is no device data or no system part number; otherwise
      * every cached production list becomes one result.
      */
-    override suspend fun getAvailableFirmwareRetailerFlow(): Flow<AvailableFirmwareResult?>? {
+    override suspend fun getAvailableFirmwareRetailerFlow(): Flow<AvailableFirmwareResult>? {
         val deviceEntity = analyticsRepository.getDeviceData() ?: return null
         return try {
             val deviceInfo = deviceEntity.deviceInfo

@@ -12,10 +12,9 @@ class GetFirmwareFromCacheUseCaseImpl @Inject constructor(
 ) : GetFirmwareFromCacheUseCase {
 
     /**
-     * Entries in the returned list may be null, as passed straight from the repository for this
-     * flashStatus.
+     * Passes the repository's list for this flashStatus straight through.
      */
-    override suspend fun getFirmwareFromCache(flashStatus: FlashStatus): List<Firmware?> {
+    override suspend fun getFirmwareFromCache(flashStatus: FlashStatus): List<Firmware> {
         return firmwareRepository.getFirmwareFromCache(flashStatus)
     }
 }

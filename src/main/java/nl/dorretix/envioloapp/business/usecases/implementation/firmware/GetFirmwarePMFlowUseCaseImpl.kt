@@ -12,9 +12,9 @@ class GetFirmwarePMFlowUseCaseImpl @Inject constructor(
     private val firmwareRepository: IFirmwareRepository
 ) : GetFirmwarePMFlowUseCase {
     /**
-     * This is not suspend, so it can be called outside a coroutine; list entries may be null.
+     * This is not suspend, so it can be called outside a coroutine.
      */
-    override fun getFirmwarePMFromCacheFlow(): Flow<List<Firmware?>> {
+    override fun getFirmwarePMFromCacheFlow(): Flow<List<Firmware>> {
         return firmwareRepository.getFirmwarePMFromCacheFlow()
     }
 }

@@ -39,8 +39,8 @@ class FlashConfigurationManualUseCase @Inject constructor (
             val deviceData = deviceRepository.getAllData()
             analyticsRepository.setDeviceData(deviceData)
             val errors = checkIfConfigurationSuccessful(
-                deviceData = deviceData,
-                flashlist = writtenList
+                data = deviceData,
+                list = writtenList
             )
             return if (errors.isNotEmpty()) FlashConfigurationResult.ErrorConfigRead( errors )
             else FlashConfigurationResult.Success

@@ -54,18 +54,18 @@ class ReadDeviceInfoCharacteristicsUseCase @Inject constructor(
 
                     DeviceInfoResult.Success(
                         InfoData(
-                            deviceName = mac.orEmpty(),
+                            deviceAddress = mac.orEmpty(),
                             is12vVersion = gearboxData.is12vVersion,
-                            gearboxPartNumber = gearboxData.partNumber,
-                            gearboxSerialNumber = gearboxData.serialNumber,
-                            distance = gearboxData.lifetimeDistance,
-                            locale = getLocale(),
-                            errors = errorCodes.errorCode,
+                            partNumber = gearboxData.partNumber,
+                            serialNumber = gearboxData.serialNumber,
+                            lifetimeDistance = gearboxData.lifetimeDistance,
+                            unitSystem = getLocale(),
+                            errorCode = errorCodes.errorCode,
                             firmwareVersion = gearboxData.firmwareVersion,
                             bikeBrand = bikeBrand,
-                            bikeModel = gearboxData.bikeModelName,
+                            bikeModelName = gearboxData.bikeModelName,
                             bikeModelYear = gearboxData.bikeModelYear,
-                            cvpType = gearboxData.bikeCVPType
+                            bikeCVPType = gearboxData.bikeCVPType
                         ),
                         generateDataMatrixOfMacAddress(
                             macAddress = mac,

@@ -16,7 +16,7 @@ class GetLogoFileUseCaseImpl @Inject constructor(
      * The logo is looked up by the logged-in user's account id, so the login check runs first; its
      * failures reach the caller.
      */
-    override suspend fun getLogoFromInternalStorage(): File {
+    override suspend fun getLogoFromInternalStorage(): File? {
         val user = authRepository.checkUserLogin()
         return logoRepository.getLogoFromInternalStorage(user.accountId)
     }

@@ -28,7 +28,7 @@ class ReadOperationModeUseCase @Inject constructor(
         return try {
             deviceRepository.readOperationMode()
                 .map { result: OperationModeData -> ReadOperationModeResult.Success(result) }
-                .catch { error ->
+                .catch<ReadOperationModeResult> { error ->
                     logcat(LogPriority.ERROR) { "Error reading device operation mode ${error.stackTraceToString()}" }
                     emit(ReadOperationModeResult.Error)
                 }

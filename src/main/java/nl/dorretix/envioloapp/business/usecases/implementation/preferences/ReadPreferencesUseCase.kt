@@ -16,7 +16,7 @@ import nl.dorretix.envioloapp.business.usecases.abstraction.preferences.IReadPre
 import nl.dorretix.envioloapp.presentation.model.device.CadenceData
 import nl.dorretix.envioloapp.util.ble.BleStatusException
 
-internal class ReadPreferencesUseCase @Inject constructor(
+class ReadPreferencesUseCase @Inject constructor(
     private val deviceRepository: IDeviceRepository
 ): IReadPreferencesUseCase {
 

@@ -10,7 +10,7 @@ import nl.dorretix.envioloapp.business.usecases.abstraction.preferences.ISetCade
 import nl.dorretix.envioloapp.business.usecases.abstraction.preferences.SetCadenceSetPointResult
 import nl.dorretix.envioloapp.util.ble.BleStatusException
 
-internal class SetCadenceSetPointUseCase @Inject constructor(
+class SetCadenceSetPointUseCase @Inject constructor(
     private val repository: IDeviceRepository,
     private val analyticsRepository: AnalyticsRepository
 ): ISetCadenceSetPointUseCase {

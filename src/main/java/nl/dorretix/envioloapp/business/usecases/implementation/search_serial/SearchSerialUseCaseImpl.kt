@@ -10,9 +10,9 @@ class SearchSerialUseCaseImpl @Inject constructor(
     private val ahiConfigRepository: AhiConfigRepository
 ): SearchSerialUseCase {
     /**
-     * Passes the repository result through unchanged, including null.
+     * Passes the repository result through unchanged.
      */
-    override suspend fun getConfigurationForSerialNumber(serialNumber: String): AhiConfigDTO? {
+    override suspend fun getConfigurationForSerialNumber(serialNumber: String): AhiConfigDTO {
         return ahiConfigRepository.getConfigurationBySerialNumber(serialNumber)
     }
 

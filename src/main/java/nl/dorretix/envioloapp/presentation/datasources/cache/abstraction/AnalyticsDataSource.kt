@@ -11,7 +11,7 @@ import nl.dorretix.envioloapp.presentation.model.device.ErrorData
 interface AnalyticsDataSource {
     suspend fun setDeviceData(data: Map<String, ByteArray>)
 
-    suspend fun getDeviceData(): AnalyticsEntity
+    suspend fun getDeviceData(): AnalyticsEntity?
 
     suspend fun deleteEntity(id: String)
 

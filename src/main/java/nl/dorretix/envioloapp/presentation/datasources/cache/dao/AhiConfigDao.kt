@@ -19,7 +19,7 @@ interface AhiConfigDao {
      * characters act as wildcards.
      */
     @Query("SELECT * FROM ahi_config WHERE id LIKE :configId")
-    suspend fun getAhiConfig(configId: String): AhiConfigEntity?
+    suspend fun getAhiConfig(configId: String): AhiConfigEntity
 
     @Query("SELECT * FROM ahi_config WHERE brand_id IS :status")
     suspend fun getAllAhiConfigs(status: String): List<AhiConfigEntity>

@@ -34,7 +34,7 @@ interface FirmwareDao {
     fun getFirmwareAssemblyFlow(status: String, partNumber: String): Flow<List<FirmwareEntity>>
 
     @Query("SELECT * FROM firmware WHERE id IS :fileId")
-    suspend fun getFirmwareById(fileId: String): FirmwareEntity?
+    suspend fun getFirmwareById(fileId: String): FirmwareEntity
 
     @Query("DELETE FROM firmware")
     suspend fun removeAllFirmware()

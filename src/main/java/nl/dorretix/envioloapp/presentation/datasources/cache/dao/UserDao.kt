@@ -35,7 +35,7 @@ interface UserDao {
      * allow main-thread queries.
      */
     @Query("UPDATE assembly_users SET logo = :logo WHERE account_id LIKE :accountId")
-    fun updateUserLogo(logo: String, accountId: String)
+    fun updateUserLogo(logo: String?, accountId: String)
 
     /**
      * A single UPDATE marks this account active and every other account inactive. An unknown id

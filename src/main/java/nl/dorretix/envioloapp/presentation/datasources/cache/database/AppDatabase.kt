@@ -2,6 +2,7 @@ package nl.dorretix.envioloapp.presentation.datasources.cache.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import nl.dorretix.envioloapp.business.model.entities.AhiConfigEntity
 import nl.dorretix.envioloapp.business.model.entities.AnalyticsEntity
 import nl.dorretix.envioloapp.business.model.entities.UserEntity
@@ -13,6 +14,7 @@ import nl.dorretix.envioloapp.presentation.datasources.cache.dao.AhiConfigSerial
 import nl.dorretix.envioloapp.presentation.datasources.cache.dao.AnalyticsDao
 import nl.dorretix.envioloapp.presentation.datasources.cache.dao.FirmwareDao
 import nl.dorretix.envioloapp.presentation.datasources.cache.dao.UserDao
+import nl.dorretix.envioloapp.util.GalledorTypeConverter
 
 /**
  * Version 1 with no migrations. Changing any listed entity needs a version bump plus a migration;
@@ -32,6 +34,7 @@ import nl.dorretix.envioloapp.presentation.datasources.cache.dao.UserDao
     autoMigrations = [],
     exportSchema = false
 )
+@TypeConverters(GalledorTypeConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getAhiConfigDao(): AhiConfigDao
 

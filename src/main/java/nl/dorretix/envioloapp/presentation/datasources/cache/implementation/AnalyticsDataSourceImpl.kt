@@ -287,7 +287,7 @@ class AnalyticsDataSourceImpl @Inject constructor(
             systemSerialNumber = device.deviceInfo.systemSerialNumber,
             systemPartNumber = device.deviceInfo.systemPartNumber,
             secureKey = device.secureKey,
-            settings = AnalyticsDeviceSettings(
+            deviceSettings = AnalyticsDeviceSettings(
                 activeProfile = device.deviceSettings.activeProfile,
                 batteryVoltage = device.deviceSettings.batteryVoltage,
                 bikeBrand = device.deviceSettings.bikeBrand,

@@ -108,7 +108,7 @@ class AuthServiceDataSourceImpl @Inject constructor(
                     // missing one makes its !! throw. Role matching ignores case, so "Retailer"
                     // maps to RETAILER, and an unrecognised role also becomes RETAILER.
                     val user = UserDTO(
-                        id = idPropMap["userId"]!!,
+                        userId = idPropMap["userId"]!!,
                         name = idPropMap["name"]!!,
                         tenantId = idPropMap["tenantId"]!!,
                         tenantType = idPropMap["tenantType"],
@@ -119,7 +119,7 @@ class AuthServiceDataSourceImpl @Inject constructor(
                         }!!,
                         tenant = idPropMap["tenant"],
                         email = idPropMap["email"]!!,
-                        jwt = idToken
+                        token = idToken
                     )
 
                     continuation.resume(user)

@@ -28,7 +28,7 @@ class QRScanViewModel @Inject constructor(
      */
     fun setCameraPermissionGranted(hasCameraPermission: Boolean) {
         if (hasCameraPermission) {
-            setState { copy(hasCameraPermission = hasCameraPermission) }
+            setState { copy(startCamera = hasCameraPermission) }
         }
     }
 

@@ -90,11 +90,12 @@ class DetailFlashFragment : Hilt_DetailFlashFragment(R.layout.fragment_detail_fl
 
     private fun observeFirmwareConfigurationResult() {
         // open the result screen once the dialog hands back a configuration id
-        registerForDialogFragmentResult<String>("configuration id") {
+        registerForDialogFragmentResult { entry ->
+            val configurationId = entry.savedStateHandle.remove<String>("configuration id") ?: return@registerForDialogFragmentResult
             val direction = DetailFlashFragmentDirections
                 .actionDetailFlashFragmentToFlashFirmwareResultFragment(
                     null,
-                    it,
+                    configurationId,
                     false
                 )
             findNavController().navigateSafely(direction)

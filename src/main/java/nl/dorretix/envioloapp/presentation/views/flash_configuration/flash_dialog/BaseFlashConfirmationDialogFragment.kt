@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import nl.dorretix.envioloapp.R
 import nl.dorretix.envioloapp.databinding.FragmentFlashConfirmationDialogBinding
@@ -100,7 +101,7 @@ abstract class BaseFlashConfirmationDialogFragment : Hilt_BaseFlashConfirmationD
             // that replays will re-apply its latest value.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
-                flashConfigurationDialogViewModel.configuration.collect {
+                flashConfigurationDialogViewModel.configuration.filterNotNull().collect {
 
                     binding.logoImg.visibility = View.VISIBLE
                     binding.flashDialogTv.visibility = View.VISIBLE
@@ -116,7 +117,7 @@ abstract class BaseFlashConfirmationDialogFragment : Hilt_BaseFlashConfirmationD
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                flashConfigurationDialogViewModel.firmware.collect {
+                flashConfigurationDialogViewModel.firmware.filterNotNull().collect {
 
                     binding.firmwareUpdateInfoTv.text = getFirmwareInfo(it)
                     binding.firmwareUpdateInfoTv.visibility = View.VISIBLE

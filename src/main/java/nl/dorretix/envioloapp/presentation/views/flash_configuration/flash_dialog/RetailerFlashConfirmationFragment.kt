@@ -1,7 +1,7 @@
 package nl.dorretix.envioloapp.presentation.views.flash_configuration.flash_dialog
 
 import androidx.annotation.StringRes
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import nl.dorretix.envioloapp.R
 import nl.dorretix.envioloapp.presentation.model.AhiConfig
 import nl.dorretix.envioloapp.presentation.model.firmware.Firmware

@@ -57,7 +57,7 @@ class FlashPmViewModel @Inject constructor(
             it.copy(
                 loading = true,
                 reset = true,
-                currentAhiConfig = null,
+                ahiConfig = null,
             )
         }
     }
@@ -122,7 +122,7 @@ class FlashPmViewModel @Inject constructor(
     fun setAhiConfig(ahiConfig: AhiConfig?) {
         setState {
             it.copy(
-                currentAhiConfig = ahiConfig,
+                ahiConfig = ahiConfig,
             )
         }
     }
@@ -138,7 +138,7 @@ class FlashPmViewModel @Inject constructor(
         setState {
             it.copy(
                 ahiConfigs = updatedList,
-                currentAhiConfig = ahiConfig,
+                ahiConfig = ahiConfig,
             )
         }
     }

@@ -131,8 +131,8 @@ class FlashProductOwnerFragment : Hilt_FlashProductOwnerFragment(R.layout.fragme
                             binding.tvBikeModel.setText(ahiConfig.name)
                         }
                     }
-                    ahiConfigAdapter.setData(list = state.ahiConfigs)
-                    binding.swiperefresh.isRefreshing = state.isLoading
+                    ahiConfigAdapter.setData(newAhiConfigList = state.ahiConfigs)
+                    binding.swiperefresh.isRefreshing = state.loading
                     binding.flashButton.isEnabled = state.ahiConfig != null
                 }
             }
@@ -226,6 +226,7 @@ class FlashProductOwnerFragment : Hilt_FlashProductOwnerFragment(R.layout.fragme
                                 )
                             )
                         }
+                        FlashStatus.NONE -> {}
                     }
                 }
             }
@@ -259,9 +260,9 @@ class FlashProductOwnerFragment : Hilt_FlashProductOwnerFragment(R.layout.fragme
                 if (configurationId != null) {
                     findNavController().navigateSafely(
                         FlashProductOwnerFragmentDirections.actionFlashProductManagerFragmentToFlashFirmwareResultFragment(
-                            subModuleName = null,
+                            firmwareId = null,
                             configurationId = configurationId,
-                            isFromFlashWifiModule = false
+                            isSerialConfiguration = false
                         )
                     )
                 }

@@ -8,8 +8,8 @@ import nl.dorretix.envioloapp.presentation.model.AhiConfig
  * other values are set.
  */
 data class State(
-  val isLoading: Boolean = false,
-  val isRefreshing: Boolean = false,
+  val loading: Boolean = false,
+  val reset: Boolean = false,
   val ahiConfigs: List<AhiConfig> = emptyList(),
   val ahiConfig: AhiConfig? = null,
   val flashStatus: FlashStatus = FlashStatus.PRODUCTION,

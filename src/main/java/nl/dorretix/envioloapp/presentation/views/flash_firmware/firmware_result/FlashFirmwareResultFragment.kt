@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import nl.dorretix.envioloapp.R
@@ -35,7 +35,7 @@ class FlashFirmwareResultFragment : Hilt_FlashFirmwareResultFragment(R.layout.fr
         super.onCreate(savedInstanceState)
 
         // The cast throws if the main view model holds any other state type.
-        val mainState = getMainViewModel().uiState.value as MainState
+        val mainState = mainViewModel.uiState.value as MainState
         val connectedDevice = mainState.connectedDevice
 
         // With no connected device the non-protobuf path is used.
@@ -57,7 +57,7 @@ class FlashFirmwareResultFragment : Hilt_FlashFirmwareResultFragment(R.layout.fr
             else -> {
                 // Only this path raises the flashing flag, while onDestroyView clears it on every
                 // path.
-                getMainViewModel().isFlashingFirmware(true)
+                mainViewModel.isFlashingFirmware(true)
                 viewModel.flashFirmwareAndConfig(
                     args.firmwareId,
                     args.configurationId,
@@ -98,7 +98,7 @@ class FlashFirmwareResultFragment : Hilt_FlashFirmwareResultFragment(R.layout.fr
         // Retry repeats only the scan and serial paths; for any other arguments the click does
         // nothing.
         binding.failureRoundtrip.retryButton.setOnClickListener {
-            val mainState = getMainViewModel().uiState.value as MainState
+            val mainState = mainViewModel.uiState.value as MainState
             val connectedDevice = mainState.connectedDevice
             val isProtoBuf = connectedDevice?.isProtoBuf ?: false
 
@@ -165,6 +165,6 @@ class FlashFirmwareResultFragment : Hilt_FlashFirmwareResultFragment(R.layout.fr
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getMainViewModel().isFlashingFirmware(false)
+        mainViewModel.isFlashingFirmware(false)
     }
 }

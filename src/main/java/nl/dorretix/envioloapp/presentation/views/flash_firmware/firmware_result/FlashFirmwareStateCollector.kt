@@ -22,10 +22,10 @@ internal class FlashFirmwareStateCollector(
     override suspend fun emit(state: State) {
         // A null value leaves the selected device untouched.
         state.isProtoBuf?.let {
-            fragment.getMainViewModel().setSelectedDeviceIfIsProtobufChanges(it)
+            fragment.mainViewModel.setSelectedDeviceIfIsProtobufChanges(it)
         }
 
-        when (state.flashResult) {
+        when (state.firmwareResult) {
             FlashFirmwareAndConfigurationResult.Idle -> {
                 /* no-op */
             }
@@ -56,7 +56,7 @@ internal class FlashFirmwareStateCollector(
                     fragment.getString(R.string.success_firmware_updated_tv)
 
                 // For assembly don't use the auto close
-                if ((fragment.getMainViewModel().uiState.value as MainState).user.role != UserType.ASSEMBLY) {
+                if ((fragment.mainViewModel.uiState.value as MainState).user.role != UserType.ASSEMBLY) {
 
                     // Labels run 5 down to 0, six of them one second apart. setResult(false) fires
                     // at 0, about five seconds in, and closes as success without calibration. If
@@ -85,16 +85,16 @@ internal class FlashFirmwareStateCollector(
             is FlashFirmwareAndConfigurationResult.Updating -> {
                 // A progress of 42 shows as "42%" and moves the bar to 42.
                 binding.loadingFlash.percentageTv.text =
-                    "${state.flashResult.progress}%"
+                    "${state.firmwareResult.progress}%"
 
-                binding.loadingFlash.flashProgress.progress = state.flashResult.progress
+                binding.loadingFlash.flashProgress.progress = state.firmwareResult.progress
 
                 binding.loadingFlash.waitTv.text =
                     fragment.getString(R.string.title_firmware_uploading)
             }
         }
 
-        when (state.flashConfigResult) {
+        when (state.configurationResult) {
             ViewConfigurationResult.Configuring -> {
                 binding.loadingFlash.flashingTv.text =
                     fragment.getString(R.string.flashing)
@@ -131,7 +131,7 @@ internal class FlashFirmwareStateCollector(
                 binding.successFlash.flashCompleteTv.text =
                     fragment.getString(R.string.success_congratulations_updated_tv)
 
-                val userValue = (fragment.getMainViewModel().uiState.value as MainState).user
+                val userValue = (fragment.mainViewModel.uiState.value as MainState).user
 
                 if (userValue.role == UserType.ASSEMBLY) {
                     // For assembly only show disconnect button
@@ -159,7 +159,7 @@ internal class FlashFirmwareStateCollector(
                 // Errors are joined with a comma and space, so two errors "A" and "B" read "A, B".
                 binding.failureRoundtrip.tvRountripErrorMessage.text = fragment.getString(
                     R.string.title_configuration_round_trip_failed_message,
-                    state.flashConfigResult.listOfConfigErrors.joinToString(", ")
+                    state.configurationResult.listOfConfigErrors.joinToString(", ")
                 )
             }
         }

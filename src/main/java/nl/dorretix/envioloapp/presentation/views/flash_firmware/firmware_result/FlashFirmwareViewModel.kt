@@ -65,6 +65,7 @@ class FlashFirmwareViewModel @Inject constructor(
                     is FirmwareUpdateState.Failed -> {
                         setState { copy(firmwareResult = FlashFirmwareAndConfigurationResult.Error) }
                     }
+                    else -> {}
                 }
             }
         }

@@ -8,8 +8,8 @@ import nl.dorretix.envioloapp.presentation.model.firmware.FirmwarePresentation
  */
 data class State(
     val isLoading: Boolean = false,
-    val flashResult: FlashFirmwareAndConfigurationResult = FlashFirmwareAndConfigurationResult.Idle,
-    val flashConfigResult: ViewConfigurationResult = ViewConfigurationResult.Idle,
+    val firmwareResult: FlashFirmwareAndConfigurationResult = FlashFirmwareAndConfigurationResult.Idle,
+    val configurationResult: ViewConfigurationResult = ViewConfigurationResult.Idle,
     val list: List<FirmwarePresentation> = emptyList(),
     val error: String = "",
     val isProtoBuf: Boolean? = null

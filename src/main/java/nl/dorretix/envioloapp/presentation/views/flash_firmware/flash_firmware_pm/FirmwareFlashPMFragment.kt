@@ -23,7 +23,7 @@ import nl.dorretix.envioloapp.presentation.views.flash_firmware.adapter.Firmware
 import nl.dorretix.envioloapp.util.navigateSafely
 
 @AndroidEntryPoint
-class FirmwareFlashPMFragment :  Fragment(R.layout.fragment_firmware_flash_p_m){
+class FirmwareFlashPMFragment :  Hilt_FirmwareFlashPMFragment(R.layout.fragment_firmware_flash_p_m){
 
     val viewModel: FirmwareFlashPMViewModel by viewModels()
     lateinit var firmwareAdapter: FirmwareAdapter
@@ -71,7 +71,7 @@ class FirmwareFlashPMFragment :  Fragment(R.layout.fragment_firmware_flash_p_m){
                 FirmwareFlashPMFragmentDirections.actionFirmwareFlashPMFragmentToRetailerFlashConfirmationFragment(
                     firmwareId
                 )
-            navigateSafely(findNavController(), action)
+            findNavController().navigateSafely(action)
         }
 
         // Clicking a checked firmware deselects it
@@ -101,8 +101,7 @@ class FirmwareFlashPMFragment :  Fragment(R.layout.fragment_firmware_flash_p_m){
                 // navigate again.
                 navBackStackEntry.savedStateHandle.remove<String>("firmware id")
                         ?.let { firmwareId ->
-                            navigateSafely(
-                                    findNavController(),
+                            findNavController().navigateSafely(
                                     FirmwareFlashPMFragmentDirections
                                             .actionFirmwareFlashPMFragmentToFlashFirmwareResultFragment(
                                                     firmwareId,
@@ -139,7 +138,7 @@ class FirmwareFlashPMFragment :  Fragment(R.layout.fragment_firmware_flash_p_m){
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect {
-                    binding.swiperefresh.isRefreshing = it.isLoading
+                    binding.swiperefresh.isRefreshing = it.loading
                     firmwareAdapter.setData(it.list)
                     binding.flashButton.isEnabled = it.firmware != null
                     binding.tvFirmwareVersion.text = it.firmware?.name

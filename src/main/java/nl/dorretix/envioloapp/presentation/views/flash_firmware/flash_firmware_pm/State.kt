@@ -9,7 +9,7 @@ import nl.dorretix.envioloapp.presentation.views.flash_configuration.flash_pm.Fl
  * firmware and uses PRODUCTION.
  */
 data class State(
-    val isLoading: Boolean = false,
+    val loading: Boolean = false,
     val list: List<FirmwarePresentation> = emptyList(),
     val error: String = "",
     val firmware: Firmware? = null,

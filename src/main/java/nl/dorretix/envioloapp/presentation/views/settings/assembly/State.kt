@@ -8,7 +8,7 @@ import nl.dorretix.envioloapp.presentation.model.AhiConfig
  * until an update is set.
  */
 data class State(
-  val isRefreshing: Boolean = false,
+  val isLoading: Boolean = false,
   val ahiConfigs: List<AhiConfig> = emptyList(),
   val ahiConfig: AhiConfig? = null,
   val hasNetworkConnection: Boolean = true,

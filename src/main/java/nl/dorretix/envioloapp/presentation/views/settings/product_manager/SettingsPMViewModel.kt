@@ -71,7 +71,7 @@ class SettingsPMViewModel @Inject constructor(
                 DeviceRatioResult.Invalid -> {
                 }
                 is DeviceRatioResult.Success -> {
-                    setState { copy(ratio = result.ratioData.ratio) }
+                    setState { copy(currentRatio = result.ratioData.ratio.toFloat()) }
                     ratioData = RatioData(
                         result.ratioData.ratio,
                         result.ratioData.minRatio,
@@ -95,11 +95,11 @@ class SettingsPMViewModel @Inject constructor(
             ratioIncrement.coerceIn(range)
         // The UI shows the clamped value at once, while the device write follows after the
         // debounce.
-        updateRatio(ratioDataLocal.copy(ratio = trafficLightRatio.value.toFloat()))
+        updateRatio(ratioDataLocal.copy(ratio = trafficLightRatio.value))
     }
 
     private fun updateRatio(ratioData: RatioData) =
-        setState { copy(ratio = ratioData.ratio) }
+        setState { copy(currentRatio = ratioData.ratio.toFloat()) }
 
     private fun readOperationMode() {
         setState {

@@ -76,7 +76,7 @@ class SettingsProductManagerFragment :
             // Collection stops when the view leaves STARTED and restarts on return, so views are
             // not updated in the background.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED){
-                settingsPMViewModel.uiState.collect { settingsPMUIState ->
+                settingsPMViewModel.getUiState().collect { settingsPMUIState ->
                     binding.sliderRatioPm.apply {
                         // currentRatio must lie in 50..120. The same bounds are reapplied on every
                         // emission.
@@ -90,7 +90,7 @@ class SettingsProductManagerFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED){
-                settingsPMViewModel.uiState.collect { settingsPMUIState ->
+                settingsPMViewModel.getUiState().collect { settingsPMUIState ->
                     settingsPMUIState.operationModeFlow.collectLatest { result ->
                         when(result){
                             // Error and Invalid leave the toggle, slider and containers as they

@@ -45,7 +45,7 @@ class SettingsRetailerFragment : Hilt_SettingsRetailerFragment(R.layout.fragment
     private fun FragmentSettingsRetailerBinding.initViews() {
         cardScanQrCode.setOnClickListener {
             findNavController().navigateSafely(SettingsRetailerFragmentDirections.actionSettingsRetailerFragmentToQRScanFragment(
-                connectBLEDevice = false))
+                showCalibration = false))
         }
 
         cardCalibrateView.setOnClickListener {
@@ -95,10 +95,10 @@ class SettingsRetailerFragment : Hilt_SettingsRetailerFragment(R.layout.fragment
 
             val action =
                     SettingsRetailerFragmentDirections.actionSettingsRetailerFragmentToInfoDialogFragment(
-                            type = type,
+                            messageId = type,
                             prefix = viewModel.uiState.value.prefix,
-                            version = viewModel.uiState.value.newFirmware?.fwVersion,
-                            firmwareId = viewModel.uiState.value.newFirmware?.fileId
+                            newFirmwareVersion = viewModel.uiState.value.newFirmware?.fwVersion,
+                            newFirmwareId = viewModel.uiState.value.newFirmware?.fileId
                     )
 
             findNavController().navigateSafely(action)
@@ -107,10 +107,10 @@ class SettingsRetailerFragment : Hilt_SettingsRetailerFragment(R.layout.fragment
         infoScanQr.setOnClickListener {
             val action =
                     SettingsRetailerFragmentDirections.actionSettingsRetailerFragmentToInfoDialogFragment(
-                            type = 3,
+                            messageId = 3,
                             prefix = null,
-                            version = null,
-                            firmwareId = null
+                            newFirmwareVersion = null,
+                            newFirmwareId = null
                     )
 
             findNavController().navigateSafely(action)
@@ -119,10 +119,10 @@ class SettingsRetailerFragment : Hilt_SettingsRetailerFragment(R.layout.fragment
         startAfterStopInfoImg.setOnClickListener {
             val action =
                     SettingsRetailerFragmentDirections.actionSettingsRetailerFragmentToInfoDialogFragment(
-                            type = 4,
+                            messageId = 4,
                             prefix = null,
-                            version = null,
-                            firmwareId = null
+                            newFirmwareVersion = null,
+                            newFirmwareId = null
                     )
 
             // An IllegalArgumentException from navigation is caught, so the tap then has no
@@ -165,10 +165,10 @@ class SettingsRetailerFragment : Hilt_SettingsRetailerFragment(R.layout.fragment
         infoSerialNumber.setOnClickListener {
             val action =
                 SettingsRetailerFragmentDirections.actionSettingsRetailerFragmentToInfoDialogFragment(
-                    type = 5,
+                    messageId = 5,
                     prefix = null,
-                    version = null,
-                    firmwareId = null
+                    newFirmwareVersion = null,
+                    newFirmwareId = null
                 )
 
             findNavController().navigateSafely(action)
@@ -205,10 +205,10 @@ class SettingsRetailerFragment : Hilt_SettingsRetailerFragment(R.layout.fragment
 
                                     val action =
                                         SettingsRetailerFragmentDirections.actionSettingsRetailerFragmentToInfoDialogFragment(
-                                            type = 1,
+                                            messageId = 1,
                                             prefix = viewModel.uiState.value.prefix,
-                                            version = viewModel.uiState.value.newFirmware?.fwVersion,
-                                            firmwareId = viewModel.uiState.value.newFirmware?.fileId
+                                            newFirmwareVersion = viewModel.uiState.value.newFirmware?.fwVersion,
+                                            newFirmwareId = viewModel.uiState.value.newFirmware?.fileId
                                         )
 
                                     findNavController().navigateSafely(action)

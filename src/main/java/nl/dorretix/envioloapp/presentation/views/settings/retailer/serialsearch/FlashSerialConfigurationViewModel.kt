@@ -6,6 +6,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import nl.dorretix.envioloapp.business.usecases.abstraction.flash_configuration.GetConfigurationByIdUseCase
@@ -22,7 +23,7 @@ class FlashSerialConfigurationViewModel @Inject constructor(
         if(configurationID != null && configurationID.isNotEmpty()) {
             // The lookup runs when this branch is entered, not when the single-value flow is
             // collected.
-            flowOf(getConfigurationByIdUseCase.getConfigurationById(configurationID, true))
+            flowOf(getConfigurationByIdUseCase.getConfigurationById(configurationID, true)).filterNotNull()
         } else {
             emptyFlow()
         }

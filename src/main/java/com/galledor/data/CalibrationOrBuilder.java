@@ -1,0 +1,9 @@
+package com.galledor.data;
+
+/**
+ * Calibration carries no fields in this schema (the AHIProtoMsg callers only need the message type), so
+ * only the members every lite message has are present.
+ */
+public interface CalibrationOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}
