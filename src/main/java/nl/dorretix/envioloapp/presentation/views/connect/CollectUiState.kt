@@ -10,5 +10,5 @@ suspend inline fun collectUiState(
     connectFragment: ConnectFragment,
     binding: FragmentConnectBinding
 ) = connectFragment.mainViewModel.uiState.collectLatest { state ->
-    renderFragmentUiState(binding, connectFragment, state)
+    handleConnectionState(state, binding, connectFragment)
 }

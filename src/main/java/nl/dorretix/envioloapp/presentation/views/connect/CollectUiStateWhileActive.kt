@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import nl.dorretix.envioloapp.databinding.FragmentConnectBinding
 
-suspend inline fun collectUiStateWhileActive(
+internal suspend inline fun collectUiStateWhileActive(
     fragment: Fragment,
     minActiveState: androidx.lifecycle.Lifecycle.State,
     connectFragment: ConnectFragment,
@@ -14,6 +14,6 @@ suspend inline fun collectUiStateWhileActive(
     // collectLatest cancels an unfinished render when a newer state arrives. Collection restarts
     // each time minActiveState is reached again.
     connectFragment.mainViewModel.uiState.collectLatest { state ->
-        renderUiState(binding, state)
+        renderLoading(state, binding)
     }
 }

@@ -17,6 +17,6 @@ internal suspend fun launchAndRepeatWithViewLifecycle3(
     // Cancels the block when the view drops below minActiveState and restarts it on return; this
     // call suspends until the view is destroyed.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
-        fragment.launchRepeatBlock3(connectFragment, binding)
+        collectUiState(connectFragment, binding)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import nl.dorretix.envioloapp.databinding.FragmentConnectBinding
 
-suspend inline fun repeatBindingObservers(
+internal suspend inline fun repeatBindingObservers(
     fragment: Fragment,
     minActiveState: androidx.lifecycle.Lifecycle.State,
     connectFragment: ConnectFragment,
@@ -13,6 +13,6 @@ suspend inline fun repeatBindingObservers(
 ) = fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
     // Sibling coroutines that are cancelled together when the view lifecycle falls below
     // minActiveState, and restarted when it reaches it again.
-    launch { observeBindings(connectFragment, binding) }
-    launch { observeNavigation(connectFragment) }
+    launch { collectUiState(connectFragment, binding) }
+    launch { collectNavigationState(connectFragment) }
 }
