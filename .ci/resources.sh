@@ -75,3 +75,8 @@ fi
 mkdir -p "$target/classes/com/android/tools"
 echo "android_resource_apk=$(cd "$(dirname "$apk")" && pwd)/$(basename "$apk")" \
   > "$target/classes/com/android/tools/test_config.properties"
+
+# Room's compiler under kapt reads the Kotlin metadata of kotlin-stdlib classes (Continuation) and
+# knows versions up to 2.0: stdlib 2.0.21's classes go first on the class path for kapt alone
+# (the pom removes them again before the compile).
+unzip -q -o "$target"/kapt-stdlib/kotlin-stdlib-2.0.21.jar 'kotlin/*' -d "$target/classes"

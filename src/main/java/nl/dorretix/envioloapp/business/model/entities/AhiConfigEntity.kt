@@ -19,4 +19,7 @@ data class AhiConfigEntity(
     val brand: BrandEntity,
     val name: String,
     @ColumnInfo(name = "brand_id") val status: String
-)
+) {
+    // AhiConfigSerialDao looks configurations up under this column: the configuration's id.
+    @ColumnInfo(name = "serial") var serial: String = id
+}
