@@ -1,0 +1,67 @@
+// Stands in for the phone: launches the app as Android does (MyApplication, then the launcher activity), under
+// Robolectric, then prints the screen it shows and saves it as a PNG. Run it with the README's start command.
+package nl.dorretix.envioloapp.host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val context = RuntimeEnvironment.getApplication()
+        if (System.getProperty("network") != "down") Network.up()
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: Intent(Intent.ACTION_MAIN).setPackage(context.packageName)
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(launcher.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(activityClass, launcher).setup().get()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        println(describe(activity))
+        val out = File(System.getProperty("screenshot", "target/screen.png"))
+        screenshot(activity, out)
+        println("screenshot: ${out.absolutePath}")
+    }
+
+    companion object {
+        /** The current destination and the texts a person sees. */
+        fun describe(activity: Activity): String {
+            val host = (activity as FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<NavHostFragment>().firstOrNull()
+            val destination = host?.navController?.currentDestination
+            val texts = mutableListOf<String>()
+            fun walk(view: View) {
+                if (!view.isShown) return
+                if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+            val name = destination?.let { activity.resources.getResourceEntryName(it.id) }
+            return "screen: $name\ntexts: ${texts.joinToString(" | ")}"
+        }
+
+        fun screenshot(activity: Activity, file: File) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.absoluteFile.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
