@@ -1,5 +1,6 @@
-// Stands in for the phone: launches the app as Android does (MyApplication, then the launcher activity), under
-// Robolectric, then prints the screen it shows and saves it as a PNG. Run it with the README's start command.
+// Stands in for the phone: starts the backend stand-in, puts the simulated hub in range, launches the app as Android
+// does (MyApplication, then the launcher activity) under Robolectric, taps what -Dtaps names (texts, comma-separated),
+// printing each screen it shows, and saves the last one as a PNG. Run it with the README's start command.
 package nl.dorretix.envioloapp.host
 
 import android.app.Activity
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import backend.BackendHost
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,16 +28,28 @@ class StartApp {
     fun start() {
         val context = RuntimeEnvironment.getApplication()
         if (System.getProperty("network") != "down") Network.up()
+        Host.resetWorkManager()
+        BackendHost.start()
+        Host.start()
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: Intent(Intent.ACTION_MAIN).setPackage(context.packageName)
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(launcher.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(activityClass, launcher).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        Host.waitUntil(2) { false }
         println(describe(activity))
+        System.getProperty("taps").orEmpty().split(',').filter { it.isNotBlank() }.forEach { text ->
+            // The last clickable view showing the text: a button rather than a title of the same words.
+            find(activity.window.decorView, text.trim()).mapNotNull { found ->
+                generateSequence(found) { it.parent as? View }.firstOrNull { it.isClickable }
+            }.lastOrNull()?.performClick() ?: error("nothing clickable shows \"$text\"")
+            Host.waitUntil(System.getProperty("wait", "5").toLong()) { false }
+            println("tapped \"$text\"\n" + describe(activity))
+        }
         val out = File(System.getProperty("screenshot", "target/screen.png"))
         screenshot(activity, out)
         println("screenshot: ${out.absolutePath}")
+        BackendHost.stop()
     }
 
     companion object {
@@ -54,6 +67,13 @@ class StartApp {
             walk(activity.window.decorView)
             val name = destination?.let { activity.resources.getResourceEntryName(it.id) }
             return "screen: $name\ntexts: ${texts.joinToString(" | ")}"
+        }
+
+        private fun find(view: View, text: String): List<View> = when {
+            !view.isShown -> emptyList()
+            view is TextView && view.text.toString().equals(text, ignoreCase = true) -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it), text) }
+            else -> emptyList()
         }
 
         fun screenshot(activity: Activity, file: File) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -107,7 +108,7 @@ class MainViewModel @Inject constructor(
 
     fun createBond(deviceAddress: String) {
         viewModelScope.launch {
-            setState { it.copy(isLoading = true) }
+            setState(SetPairingState)
             val success = pairDeviceUseCase.requestBond(deviceAddress)
             if (!success) {
                 setState(SetPairingFailedState)
@@ -122,7 +123,8 @@ class MainViewModel @Inject constructor(
     }
 
     fun disconnect() {
-        viewModelScope.launch {
+        // NonCancellable: MainActivity.onDestroy calls this after the view model is cleared.
+        viewModelScope.launch(NonCancellable) {
             // The listener is cancelled before disconnecting, so errors raised during the
             // disconnect never set hasError.
             errorListenerJob?.cancel()
@@ -202,8 +204,11 @@ class MainViewModel @Inject constructor(
 
     private fun loginAsPM(username: String, password: String) {
         viewModelScope.launch {
-            when (loginUseCase.login(username, password)) {
+            when (val result = loginUseCase.login(username, password)) {
                 is LoginResult.Success -> {
+                    // The signed-in user is set here, so the route does not depend on the user
+                    // table's flow having emitted it yet.
+                    setState { it.copy(user = result.user) }
                     setStateRouting {
                         it.copy(routing = getRouting(uiState.value.connectionState, UserType.PRODUCTMANAGER))
                     }
@@ -312,7 +317,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun setError() {
-        setState { it.copy(error = Error(ErrorsEnum.ERROR)) }
+        setState { it.copy(error = Error(ErrorsEnum.NONE)) }
     }
 
     private fun initialInterConnection() {

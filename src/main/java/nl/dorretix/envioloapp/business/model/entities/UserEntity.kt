@@ -19,10 +19,11 @@ data class UserEntity(
     @ColumnInfo(name = "active_status") val activeUser: String
 ) {
     /**
-     * Only the user whose userId equals activeUser is marked active; the token is dropped.
+     * Only the user whose active_status is 1 (set by UserDao.setActiveUser) is marked active; the
+     * token is dropped.
      */
     fun toUser(): User {
-        val active = this.userId == activeUser
+        val active = activeUser == "1"
         return User(this.userId, this.name, this.role, this.accountId, this.tenant, this.email, active, this.logo)
     }
 }

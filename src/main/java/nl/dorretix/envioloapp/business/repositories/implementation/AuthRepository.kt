@@ -34,7 +34,7 @@ constructor(
     }
 
     override suspend fun setCurrentUser(user: User) {
-        userCacheDataSource.setActiveUser(user.userId)
+        userCacheDataSource.setActiveUser(user.accountId)
 
     }
 
@@ -118,8 +118,7 @@ constructor(
 
     }
 
-    // Emits the cached assembly users minus any entity whose userId equals its own activeUser
-    // field; re-emits on each cache change.
+    // Emits the cached assembly users minus the active one; re-emits on each cache change.
     override fun getAllAssemblyUsers(): Flow<List<User>> {
 
         return userCacheDataSource.getAllAssemblyUsers().map {
@@ -128,7 +127,7 @@ constructor(
 
             it.forEach {
 
-                if (it.userId != it.activeUser)
+                if (it.activeUser != "1")
                     newList.add(it)
             }
 

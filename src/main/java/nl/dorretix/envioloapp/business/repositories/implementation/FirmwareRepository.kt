@@ -189,7 +189,7 @@ class FirmwareRepository @Inject constructor (
         var sentPackets = 0
         // Whole chunks only. For example, a 1000-byte file with an MTU of 244 gives 1000 / 240 =
         // 4, while the fifth, partial chunk is still sent. Progress is therefore clamped to 1
-        // below.
+        // below, then given in percent.
         val packets = buffer.size / (mtu - 4)
 
         val packet = Buffer()
@@ -228,7 +228,7 @@ class FirmwareRepository @Inject constructor (
                     GalledorCharacteristic.update_DFUData.uuid,
                     byteArrayOf(0x02) + packet.copy().readByteArray()
                 )
-                emit(FirmwareUpdateState.Updating(minOf(sentPackets.toFloat() / packets, 1f)))
+                emit(FirmwareUpdateState.Updating(minOf(sentPackets.toFloat() / packets, 1f) * 100))
             }
 
         // Stateflow has finished, stop current scope

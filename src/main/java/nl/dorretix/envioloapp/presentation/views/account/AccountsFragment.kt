@@ -45,7 +45,7 @@ class AccountsFragment : Hilt_AccountsFragment(R.layout.fragment_accounts) {
         // The second argument tells whether the delete button was clicked instead of the item itself
         accountsAdapter.setOnItemClickListener { user, isDeleteButton ->
             if (isDeleteButton) {
-                accountsViewModel.deleteUser(user.userId)
+                accountsViewModel.deleteUser(user.accountId)
             } else {
                 mainViewModel.setCurrentUser(user)
             }

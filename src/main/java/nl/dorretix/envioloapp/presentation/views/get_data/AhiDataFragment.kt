@@ -58,7 +58,7 @@ class AhiDataFragment: Hilt_AhiDataFragment(R.layout.fragment_ahi_data) {
                         false -> {
                             binding.progressBarAhiData.isVisible = false
                             binding.deviceDataTv.isVisible = false
-                            findNavController().popBackStack()
+                            findNavController().popBackStack(R.id.ahiDataFragment, true)
                         }
                         null -> {
                             binding.progressBarAhiData.isVisible = true
@@ -83,7 +83,7 @@ class AhiDataFragment: Hilt_AhiDataFragment(R.layout.fragment_ahi_data) {
                         // A lost or failed connection pops this screen even if data is still
                         // loading.
                         ConnectionState.Disconnected, ConnectionState.Error ->{
-                            findNavController().popBackStack()
+                            findNavController().popBackStack(R.id.ahiDataFragment, true)
                         }
                         else ->{
                             //Do nothing

@@ -4,13 +4,13 @@ package nl.dorretix.envioloapp.business.model.dto.firmware
  * partNumber and serialNumber are fixed at construction; only brandId can change later and may be
  * null.
  */
-class FirmwareParametersDTO {
+class FirmwareParametersDTO(partNumber: String, serialNumber: String, brandId: String?) {
 
     val partNumber : String
     val serialNumber : String
     var brandId : String?
 
-    constructor(partNumber: String, serialNumber: String, brandId: String?) {
+    init {
 
         this.partNumber = partNumber
         this.serialNumber = serialNumber

@@ -14,13 +14,13 @@ import nl.dorretix.envioloapp.presentation.model.firmware.Firmware
 @Entity(tableName = "firmware")
 @JsonClass(generateAdapter = true)
 data class FirmwareEntity(
-    @PrimaryKey val id: String = UUID.randomUUID().toString(),
+    @PrimaryKey @ColumnInfo(name = "uuid") val id: String = UUID.randomUUID().toString(),
     @ColumnInfo(name = "firmware_type") val partNumber: String,
     val activeDate: Long,
     val bleVersion: String,
     val createDate: Long?,
     val createdBy: String?,
-    val fileId: String,
+    @ColumnInfo(name = "id") val fileId: String,
     val fileSize: Int?,
     val firmwareId: String,
     val fromSerialNumber: String?,
