@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendHost
@@ -40,7 +41,7 @@ class StartApp {
         println(describe(activity))
         System.getProperty("taps").orEmpty().split(',').filter { it.isNotBlank() }.forEach { text ->
             // The last clickable view showing the text: a button rather than a title of the same words.
-            find(activity.window.decorView, text.trim()).mapNotNull { found ->
+            roots(activity).flatMap { find(it, text.trim()) }.mapNotNull { found ->
                 generateSequence(found) { it.parent as? View }.firstOrNull { it.isClickable }
             }.lastOrNull()?.performClick() ?: error("nothing clickable shows \"$text\"")
             Host.waitUntil(System.getProperty("wait", "5").toLong()) { false }
@@ -64,10 +65,15 @@ class StartApp {
                 if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
                 if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
             }
-            walk(activity.window.decorView)
+            roots(activity).forEach { walk(it) }
             val name = destination?.let { activity.resources.getResourceEntryName(it.id) }
             return "screen: $name\ntexts: ${texts.joinToString(" | ")}"
         }
+
+        /** The activity's window and the windows of the dialogs it shows. */
+        private fun roots(activity: Activity): List<View> = listOf(activity.window.decorView) +
+            (activity as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
 
         private fun find(view: View, text: String): List<View> = when {
             !view.isShown -> emptyList()
