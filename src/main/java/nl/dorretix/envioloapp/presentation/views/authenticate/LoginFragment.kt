@@ -163,7 +163,9 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // RESUMED: navigateSafely drops a route that arrives before the entry is resumed; the
+            // state flow hands the current route again when collection restarts.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 mainViewModel.uiStateRouting.collect { state ->
                     binding.loginProgressbar.visibility = View.GONE
                     // In add-account mode, routing changes are ignored; this screen closes only
