@@ -61,7 +61,9 @@ object Host {
             // The clock stands still while radio traffic is under way, as a link answers well within a step.
             for (i in 0 until 2000) if (Air.busy()) Thread.sleep(1) else break
             shadowOf(Looper.getMainLooper()).idleFor(step)
-            Thread.sleep(5)
+            // The app's background threads keep real time: the looper's clock runs at most 2.5 times as fast, so a
+            // slow (busy) machine still lets them answer within the app's timeouts.
+            Thread.sleep(20)
         }
         return done()
     }

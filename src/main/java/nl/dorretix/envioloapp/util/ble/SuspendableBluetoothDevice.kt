@@ -100,9 +100,10 @@ class SuspendableBluetoothDevice(
 
     suspend fun connect(): Boolean {
         // Intermediate states such as connecting are ignored; only connected (true) or
-        // disconnected (false) completes the call.
-        gatt = bluetoothDevice.connectGatt(context, false, callback)
+        // disconnected (false) completes the call. The connection is requested only after
+        // subscribing, so a fast state change cannot slip past before collection starts.
         return events
+            .onSubscription { gatt = bluetoothDevice.connectGatt(context, false, callback) }
             .map { event ->
                 if (event is GattEvent.ConnectionStateChanged) {
                     when (event.newState) {
