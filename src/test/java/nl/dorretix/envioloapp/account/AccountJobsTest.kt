@@ -96,18 +96,19 @@ class AccountJobsTest : AccountScreens() {
     }
 
     @Test
-    fun logoutReturnsToTheRetailerPlaceholder() {
+    fun logoutClosesAccountsAndTheNextLogInMovesOn() {
         launch()
-        logInAndWait("assembler.veloform")
+        logInAndWait("pm@dorretix.nl", "Product#Manager1")
         openAccounts()
         click(R.id.logout_tv)
-        waitUntil("logged out") { query("SELECT * FROM assembly_users").isEmpty() && view<TextView>(R.id.accounts_username_tv).text.isEmpty() }
+        waitUntil("accounts closed") { destination == R.id.connectFragment }
+        assertEquals(emptyList<Any>(), query("SELECT * FROM assembly_users"))
         assertEquals(emptyList<Any>(), query("SELECT * FROM ahi_config"))
-        click(R.id.close)
-        waitUntil("connect screen") { destination == R.id.connectFragment }
         assertNull(bitmapOf(view(R.id.border_imageview)))
-        click(R.id.border_imageview)
-        waitUntil("login form, not accounts") { destination == R.id.loginFragment }
+
+        // This log-in gives the same route as the first one did.
+        logInAndWait("assembler.veloform")
+        assertEquals(listOf(listOf("as-3001", "1")), query("SELECT userId, active_status FROM assembly_users"))
     }
 
     @Test

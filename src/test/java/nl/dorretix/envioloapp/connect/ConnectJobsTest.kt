@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -53,9 +54,9 @@ class ConnectJobsTest {
     private fun shown(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
     /** Taps the visible text like a finger: the nearest clickable view holding it gets the click. */
-    private fun tap(text: String) {
+    private fun tap(text: String, root: View = activity.window.decorView) {
         assertTrue("'$text' not on screen: ${shown()}", Host.waitUntil(10) { text in shown() })
-        var view: View = views().first { it is TextView && it.text.toString() == text }
+        var view: View = views(root).first { it is TextView && it.text.toString() == text }
         while (!view.isClickable && view.parent !is RecyclerView) view = view.parent as View
         view.performClick()
     }
@@ -70,7 +71,10 @@ class ConnectJobsTest {
 
     private fun waitFor(destination: Int) =
         assertTrue("not at ${activity.resources.getResourceEntryName(destination)}: ${nav.currentDestination} ${shown()}",
-            Host.waitUntil(30) { nav.currentDestination?.id == destination })
+            Host.waitUntil(30) {
+                nav.currentDestination?.id == destination &&
+                    nav.currentBackStackEntry!!.lifecycle.currentState == Lifecycle.State.RESUMED // shown, transition done
+            })
 
     private fun connectBonded() {
         launch(bonded = true)
@@ -103,6 +107,11 @@ class ConnectJobsTest {
         connectBonded()
         assertFalse(R.id.connectDialogFragment in visited)
         assertEquals(1, shadowOf(hub).bluetoothGatts.size)
+        // Back through the tabs: the Settings tab routes to the role's screen again.
+        tap("Info", activity.findViewById(R.id.bottom_navigation))
+        waitFor(R.id.infoFragment)
+        tap("Settings", activity.findViewById(R.id.bottom_navigation))
+        waitFor(R.id.settingsRetailerFragment)
     }
 
     @Test

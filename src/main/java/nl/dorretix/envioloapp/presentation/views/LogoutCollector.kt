@@ -11,6 +11,7 @@ internal class LogoutCollector(val model: MainViewModel) : FlowCollector<DataLog
     override suspend fun emit(result: DataLogoutResult) {
         if (result == DataLogoutResult.Logout){
             model.setState(LogoutUserResetState)
+            model.setStateRouting(SetConnectionRouting(model, model.uiState.value.connectionState))
         }else if (result == DataLogoutResult.Error){
             model.setState(LogoutErrorState)
         }else if (result == DataLogoutResult.Loading){

@@ -24,9 +24,10 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     private fun subscribeObservers() {
         // Once connected, route to the settings screen that matches the user's role.
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops below RESUMED and restarts on return, so the current state is
-            // collected again and the role routing can run again once navigation is allowed.
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            // Follows this screen's back stack entry, which is resumed only once its enter
+            // transition ends: navigation is allowed then, and the current state is collected again
+            // on every return, so the role routing runs again.
+            findNavController().getBackStackEntry(R.id.settingsFragment).lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 mainViewModel.uiState.collect { mainUiState ->
                     if (mainUiState.connectionState == ConnectionState.Connected) {
                         // PRODUCTMANAGER, ADMIN and USER all share the product manager settings
