@@ -25,9 +25,10 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         // Once connected, route to the settings screen that matches the user's role.
         viewLifecycleOwner.lifecycleScope.launch {
             // Follows this screen's back stack entry, which is resumed only once its enter
-            // transition ends: navigation is allowed then, and the current state is collected again
-            // on every return, so the role routing runs again.
-            findNavController().getBackStackEntry(R.id.settingsFragment).lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            // transition ends: navigation is allowed then, and the current state is collected
+            // again on every return, so the role routing runs again.
+            val entry = findNavController().getBackStackEntry(R.id.settingsFragment)
+            entry.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 mainViewModel.uiState.collect { mainUiState ->
                     if (mainUiState.connectionState == ConnectionState.Connected) {
                         // PRODUCTMANAGER, ADMIN and USER all share the product manager settings
