@@ -45,40 +45,41 @@ internal suspend fun ProducerScope<CalibrationData>.calibrationFlow(
         )
     }
 
-    // collect suspends until the service flow completes, so awaitClose below is only reached after
-    // that.
-    repository.getServiceAsFlow(calibration.uuid).collect {
-        //get min calibration ratio
-        val minCalibrationRatio = it.readCharacteristic(GalledorCharacteristic
-            .minCalibrationRatio.uuid)
-        //get max calibration ratio
-        val maxCalibrationRatio = it.readCharacteristic(GalledorCharacteristic
-            .maxCalibrationRatio.uuid)
-        //get flow for calibration status
-        val statusFlow = it
-            .subscribeCharacteristic(GalledorCharacteristic
-                .calibration_status.uuid)
-        val calibrationData = CalibrationData(
-            calibrationStatus = CalibrationData.CalibrationStatus.IDLE,
-            minCalibrationRatio = minCalibrationRatio.asUIntValue() / 100,
-            maxCalibrationRatio = maxCalibrationRatio.asUIntValue() / 100
-        )
-        repository.calibrationJob = coroutineScope.launch {
-            statusFlow.collect { byteArray ->
-                val currentTime = System.currentTimeMillis()
-                // Only status changes are sent; the 60-second timeout is checked only when a
-                // repeated value arrives.
-                if (lastStatus == null || byteArray.asUIntValue() != lastStatus?.ordinal) {
-                    // The raw status value is used directly as an index into CalibrationStatus, so
-                    // it must be a valid ordinal of that enum.
-                    lastStatus = CalibrationData.CalibrationStatus.values()[(byteArray.asUIntValue())]
-                    lastStatusTime = currentTime
-                    send(calibrationData.copy(calibrationStatus = lastStatus!!))
-                } else if (currentTime - lastStatusTime >= 60000L) {
-                    // status unchanged for too long: report a timeout and stop listening
-                    send(calibrationData.copy(calibrationStatus = CalibrationData.CalibrationStatus.TIMEOUT))
-                    // This cancels only the status job, not the producer or its channel.
-                    this.cancel()
+    // collect runs in a child coroutine, so awaitClose below registers right away.
+    launch {
+        repository.getServiceAsFlow(calibration.uuid).collect {
+            //get min calibration ratio
+            val minCalibrationRatio = it.readCharacteristic(GalledorCharacteristic
+                .minCalibrationRatio.uuid)
+            //get max calibration ratio
+            val maxCalibrationRatio = it.readCharacteristic(GalledorCharacteristic
+                .maxCalibrationRatio.uuid)
+            //get flow for calibration status
+            val statusFlow = it
+                .subscribeCharacteristic(GalledorCharacteristic
+                    .calibration_status.uuid)
+            val calibrationData = CalibrationData(
+                calibrationStatus = CalibrationData.CalibrationStatus.IDLE,
+                minCalibrationRatio = minCalibrationRatio.asUIntValue() / 100,
+                maxCalibrationRatio = maxCalibrationRatio.asUIntValue() / 100
+            )
+            repository.calibrationJob = coroutineScope.launch {
+                statusFlow.collect { byteArray ->
+                    val currentTime = System.currentTimeMillis()
+                    // Only status changes are sent; the 60-second timeout is checked only when a
+                    // repeated value arrives.
+                    if (lastStatus == null || byteArray.asUIntValue() != lastStatus?.ordinal) {
+                        // The raw status value is used directly as an index into
+                        // CalibrationStatus, so it must be a valid ordinal of that enum.
+                        lastStatus = CalibrationData.CalibrationStatus.values()[(byteArray.asUIntValue())]
+                        lastStatusTime = currentTime
+                        send(calibrationData.copy(calibrationStatus = lastStatus!!))
+                    } else if (currentTime - lastStatusTime >= 60000L) {
+                        // status unchanged for too long: report a timeout and stop listening
+                        send(calibrationData.copy(calibrationStatus = CalibrationData.CalibrationStatus.TIMEOUT))
+                        // This cancels only the status job, not the producer or its channel.
+                        this.cancel()
+                    }
                 }
             }
         }
