@@ -68,10 +68,12 @@ class LogoRepositoryImpl @Inject constructor(
                     // A missing body throws IllegalStateException.
                     checkNotNull(it.body?.byteStream()).use { inputStream ->
                         val file = File(logoDirectory, accountId)
-                        userCacheDataSource.updateUserLogo(file.absolutePath, accountId)
-                        file.outputStream().use { outputStream ->
+                        val tempFile = File(logoDirectory, "$accountId.tmp")
+                        tempFile.outputStream().use { outputStream ->
                             inputStream.copyTo(outputStream)
                         }
+                        check(tempFile.renameTo(file))
+                        userCacheDataSource.updateUserLogo(file.absolutePath, accountId)
                     }
                 }
             }
