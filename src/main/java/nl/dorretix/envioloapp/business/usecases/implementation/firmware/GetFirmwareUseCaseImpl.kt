@@ -22,7 +22,7 @@ class GetFirmwareUseCaseImpl @Inject constructor(
      * being passed to the collector.
      */
     override suspend fun getFirmware(): Flow<GetFirmwareUseCaseResult> = flow {
-        try {
+        val result: GetFirmwareUseCaseResult = try {
             val analyticsEntity = analyticsRepository.getDeviceData()
             val user = authRepository.checkUserLogin()
             val userType = user.role
@@ -31,22 +31,23 @@ class GetFirmwareUseCaseImpl @Inject constructor(
                 firmwareRepository.getFirmware(analyticsEntity.deviceInfo.systemPartNumber, analyticsEntity.deviceInfo.systemSerialNumber,
                     analyticsEntity.deviceSettings.bikeBrand, userType)
                 // Success is emitted only after getFirmware returns without throwing.
-                emit(GetFirmwareUseCaseResult.Success)
+                GetFirmwareUseCaseResult.Success
             } else {
-                emit(GetFirmwareUseCaseResult.Failure)
+                GetFirmwareUseCaseResult.Failure
             }
         }
         catch (e: BleStatusException){
             // This comes before the general handler, so BLE status errors map to Failure rather
             // than NoInternetConnection.
-            emit(GetFirmwareUseCaseResult.Failure)
+            GetFirmwareUseCaseResult.Failure
         }
         catch (e: SSLHandshakeException){
-            emit(GetFirmwareUseCaseResult.NoInternetConnection)
+            GetFirmwareUseCaseResult.NoInternetConnection
         }
         catch (e: Exception){
             // Any other exception, not only a network one, is reported as NoInternetConnection.
-            emit(GetFirmwareUseCaseResult.NoInternetConnection)
+            GetFirmwareUseCaseResult.NoInternetConnection
         }
+        emit(result)
     }
 }
