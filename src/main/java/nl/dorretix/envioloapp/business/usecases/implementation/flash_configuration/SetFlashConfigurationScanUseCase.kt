@@ -87,7 +87,7 @@ fun checkIfConfigurationSuccessful(
 
     // Characteristics read back from the device are paired with the expected ones;
     // names of pairs whose values differ are reported as failed.
-    val characteristicList = dataToCheck + existingConfigurationsToCheck
+    val characteristicList = dataToCheck.filterNotNull() + existingConfigurationsToCheck
     // Only UUIDs with exactly two entries are compared, so a value missing on either side or
     // duplicated is never reported. Values are compared as trimmed strings.
     return characteristicList.groupBy { it?.galledorCharacteristic?.uuid }
