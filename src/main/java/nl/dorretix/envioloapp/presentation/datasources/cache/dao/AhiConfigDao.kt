@@ -33,7 +33,7 @@ interface AhiConfigDao {
     /**
      * Room re-emits the list whenever a table this query reads changes.
      */
-    @Query("SELECT * FROM ahi_config_table WHERE brand_id IS :status")
+    @Query("SELECT * FROM ahi_config WHERE brand_id IS :status")
     fun getAllAhiConfigsFlow(status: String): Flow<List<AhiConfigEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1,7 +1,6 @@
 package nl.dorretix.envioloapp.presentation.datasources.cache.database
 
 import androidx.room.Database
-import androidx.room.DatabaseView
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import nl.dorretix.envioloapp.business.model.entities.AhiConfigEntity
@@ -31,7 +30,6 @@ import nl.dorretix.envioloapp.util.GalledorTypeConverter
         ErrorAnalyticsEntity::class,
         BrandDataEntity::class,
     ],
-    views = [AhiConfigTable::class],
     version = 1,
     autoMigrations = [],
     exportSchema = false
@@ -52,9 +50,3 @@ abstract class AppDatabase : RoomDatabase() {
         const val DATABASE_NAME: String = "galledor_db"
     }
 }
-
-/**
- * AhiConfigDao.getAllAhiConfigsFlow reads the configurations under this name.
- */
-@DatabaseView(viewName = "ahi_config_table", value = "SELECT * FROM ahi_config")
-data class AhiConfigTable(val id: String)
