@@ -105,9 +105,10 @@ class AuthServiceDataSourceImpl @Inject constructor(
                     }
 
                     // The userId, name, tenantId, email and role claims are required, and a
-                    // missing one makes its !! throw. Role matching ignores case, so "Retailer"
-                    // maps to RETAILER, and an unrecognised role also becomes RETAILER.
-                    val user = UserDTO(
+                    // missing one fails the login as a missing token does. Role matching ignores
+                    // case, so "Retailer" maps to RETAILER, and an unrecognised role also becomes
+                    // RETAILER.
+                    val user = try { UserDTO(
                         userId = idPropMap["userId"]!!,
                         name = idPropMap["name"]!!,
                         tenantId = idPropMap["tenantId"]!!,
@@ -120,7 +121,10 @@ class AuthServiceDataSourceImpl @Inject constructor(
                         tenant = idPropMap["tenant"],
                         email = idPropMap["email"]!!,
                         token = idToken
-                    )
+                    ) } catch (e: NullPointerException) {
+                        continuation.resumeWithException(AuthException("failed to authenticate", e, "Retry login"))
+                        return@fetchAuthSession
+                    }
 
                     continuation.resume(user)
                 },
