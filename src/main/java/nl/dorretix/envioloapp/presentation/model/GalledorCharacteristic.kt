@@ -774,7 +774,7 @@ object GalledorCharacteristic {
     val driveType = GalledorCharacteristicTemplate(
         name = "Drive Type",
         uuid = "5bd9009e-637e-4299-a67a-f94184a1e001",
-        conversion = GalledorCharacteristicConversion.divideBy100,
+        conversion = GalledorCharacteristicConversion.none,
         valueType = GalledorCharacteristicValueType.uint,
         properties = listOf(GalledorCharacteristicProperty.read, GalledorCharacteristicProperty.write),
         byteSize = 1,
