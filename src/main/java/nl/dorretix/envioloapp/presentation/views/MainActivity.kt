@@ -177,9 +177,11 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun onDestroy() {
-        // This runs on every destroy, including one followed by recreation.
+        // The connection is kept when the destroy is followed by recreation.
         super.onDestroy()
-        viewModel.disconnect()
+        if (!isChangingConfigurations) {
+            viewModel.disconnect()
+        }
     }
 
 }
