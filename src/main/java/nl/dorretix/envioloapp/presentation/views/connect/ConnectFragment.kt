@@ -68,6 +68,7 @@ class ConnectFragment :
 
     private fun onPermissionsMissing() {
         viewModel.setPermissionsGranted(false)
+        showMissingPermissions()
 
         // Without a rationale to show, the system no longer prompts → send to settings
         if (!didRequestWithoutPrompt && !shouldShowPermissionRationale()) {
