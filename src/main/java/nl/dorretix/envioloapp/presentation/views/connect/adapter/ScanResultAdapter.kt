@@ -57,7 +57,10 @@ class ScanResultAdapter(private val context: Context) : RecyclerView.Adapter<Sca
             // The payload is never read, so the row goes through a full onBindViewHolder. Rebinds
             // run on the next layout pass, so a selection the listener sets before then shows in
             // both rows.
-            notifyItemChanged(position, 0L)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                notifyItemChanged(currentPosition, 0L)
+            }
             if (newSelection > -1) {
                 notifyItemChanged(newSelection, 0L)
             }
