@@ -82,7 +82,14 @@ class FlashPmViewModel @Inject constructor(
                     }
                 }
 
-                AhiConfigNetworkResult.Error -> {}
+                AhiConfigNetworkResult.Error -> {
+                    setState {
+                        it.copy(
+                            loading = false,
+                            reset = false,
+                        )
+                    }
+                }
                 is AhiConfigNetworkResult.Success -> {
                     // Keep only the configs matching the currently selected flash status
                     val list = result.list.filter { it.status == uiState.value.flashStatus.name }
