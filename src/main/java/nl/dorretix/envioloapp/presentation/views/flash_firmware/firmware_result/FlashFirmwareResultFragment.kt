@@ -34,6 +34,15 @@ class FlashFirmwareResultFragment : Hilt_FlashFirmwareResultFragment(R.layout.fr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // On recreation the flash already started for this screen, so only the flashing flag is
+        // raised again for the path that sets it.
+        if (savedInstanceState != null) {
+            if (args.configurationId != CAMERA_SCAN_ID && !args.isSerialConfiguration) {
+                mainViewModel.isFlashingFirmware(true)
+            }
+            return
+        }
+
         // The cast throws if the main view model holds any other state type.
         val mainState = mainViewModel.uiState.value as MainState
         val connectedDevice = mainState.connectedDevice
