@@ -79,13 +79,12 @@ class FirmwareFlashPMViewModel @Inject constructor(
         val observer = androidx.lifecycle.Observer<List<WorkInfo>> { workInfos ->
             trySend(workInfos.ifEmpty { emptyList() }) // Send new work info to the flow
         }
-        WorkManager.getInstance(application).getWorkInfosForUniqueWorkLiveData(firmwareQueueJobName)
-            .observeForever(observer)
+        val workInfosLiveData = WorkManager.getInstance(application)
+            .getWorkInfosForUniqueWorkLiveData(firmwareQueueJobName)
+        workInfosLiveData.observeForever(observer)
 
         awaitClose {
-            WorkManager.getInstance(application)
-                .getWorkInfosForUniqueWorkLiveData(firmwareQueueJobName)
-                .removeObserver(observer)
+            workInfosLiveData.removeObserver(observer)
         }
     }
 
@@ -165,7 +164,7 @@ class FirmwareFlashPMViewModel @Inject constructor(
         viewModelScope.launch {
             getFirmwareUseCase.getFirmware().collect { result ->
                 when (result) {
-                    GetFirmwareUseCaseResult.Failure -> {}
+                    GetFirmwareUseCaseResult.Failure -> setState { copy(loading = false) }
 
                     GetFirmwareUseCaseResult.NoInternetConnection -> {
                         _channel.send(false)
