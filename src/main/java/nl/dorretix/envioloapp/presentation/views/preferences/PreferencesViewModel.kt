@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logcat.LogPriority
@@ -47,11 +48,13 @@ class PreferencesViewModel @Inject constructor(
         viewModelScope.launch {
             // Only a value left unchanged for 250 ms is written, and collectLatest cancels an
             // unfinished write once a newer value arrives.
-            cadenceSetPoint.debounce(250).collectLatest {
+            cadenceSetPoint.drop(1).debounce(250).collectLatest {
                 val result = setCadenceSetPointUseCase.setCadenceSetPoint(it)
 
                 when (result) {
                     SetCadenceSetPointResult.DeviceError -> {
+                        logcat(LogPriority.ERROR) { "Device did not apply the cadence set point" }
+                        cadenceData?.let { data -> updateCadenceSpeed(data) }
                     }
                     SetCadenceSetPointResult.Invalid -> {
                         logcat(LogPriority.ERROR) { "Set cadence value is out of bounds" }
