@@ -60,14 +60,12 @@ class SettingsAssemblyViewModel @Inject constructor(
             trySend(workInfos.ifEmpty { emptyList() }).isSuccess
         }
         // observeForever needs the main thread, which viewModelScope provides.
-        WorkManager.getInstance(application)
+        val liveData = WorkManager.getInstance(application)
             .getWorkInfosForUniqueWorkLiveData("firmware")
-            .observeForever(observer)
+        liveData.observeForever(observer)
 
         awaitClose {
-            WorkManager.getInstance(application)
-                .getWorkInfosForUniqueWorkLiveData("firmware")
-                .removeObserver(observer)
+            liveData.removeObserver(observer)
         }
     }
 
@@ -221,11 +219,15 @@ class SettingsAssemblyViewModel @Inject constructor(
                 }
 
                 AhiConfigNetworkResult.Error -> {
-
+                    setState {
+                        it.copy(isLoading = false)
+                    }
                 }
 
                 AhiConfigNetworkResult.NoInternetConnection -> {
-
+                    setState {
+                        it.copy(isLoading = false)
+                    }
                 }
             }
         }
