@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onEach
 import logcat.LogPriority
 import logcat.logcat
@@ -42,13 +43,18 @@ class SettingsPMViewModel @Inject constructor(
             // Debounce coalesces rapid setRatio calls so only a value left unchanged for 250 ms is
             // written. collectLatest cancels a write still running when a newer value arrives.
             // Equal consecutive values are not re-sent, because StateFlow drops duplicates.
+            // The initial placeholder value is skipped so only user-set values are written.
             trafficLightRatio
+                .drop(1)
                 .debounce(250)
                 .collectLatest {
                     val result =
                         setTrafficLightRatioUseCase.setTrafficLightRatio(it)
                     when (result) {
-                        SetTrafficLightRatioResult.Error -> {}
+                        SetTrafficLightRatioResult.Error -> {
+                            logcat(LogPriority.ERROR) { "Set ratio failed" }
+                            readRatio()
+                        }
                         SetTrafficLightRatioResult.Invalid ->
                             logcat(LogPriority.ERROR) { "Set ratio value is out of bounds" }
                         SetTrafficLightRatioResult.Success -> {}
