@@ -137,7 +137,7 @@ class SettingsRetailerFragment : Hilt_SettingsRetailerFragment(R.layout.fragment
         }
 
         // Navigate to the flash result once a firmware id is handed back by the dialog
-        val retailerBackStackEntry = requireNotNull(findNavController().currentBackStackEntry)
+        val retailerBackStackEntry = findNavController().getBackStackEntry(R.id.settingsRetailerFragment)
         // The back stack entry resumes again when the dialog on top of it is dismissed, which is
         // when a result it left in the saved state can be read.
         val retailerResultObserver = LifecycleEventObserver { _, event ->
