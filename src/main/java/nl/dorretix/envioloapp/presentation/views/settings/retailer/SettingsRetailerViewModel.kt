@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logcat.LogPriority
@@ -76,6 +77,7 @@ class SettingsRetailerViewModel @Inject constructor(
             // Only a value that stays unchanged for 250 ms is written, and collectLatest cancels a
             // write still running when a newer value arrives.
             trafficLightRatio
+                .drop(1) // The initial placeholder is never written
                 .debounce(250) // Debounce input for 250ms
                 .collectLatest { ratio ->
                     val result = setTrafficLightRatioUseCase.setTrafficLightRatio(ratio)
