@@ -103,7 +103,10 @@ class SuspendableBluetoothDevice(
         // disconnected (false) completes the call. The connection is requested only after
         // subscribing, so a fast state change cannot slip past before collection starts.
         return events
-            .onSubscription { gatt = bluetoothDevice.connectGatt(context, false, callback) }
+            .onSubscription {
+                gatt?.close()
+                gatt = bluetoothDevice.connectGatt(context, false, callback)
+            }
             .map { event ->
                 if (event is GattEvent.ConnectionStateChanged) {
                     when (event.newState) {
