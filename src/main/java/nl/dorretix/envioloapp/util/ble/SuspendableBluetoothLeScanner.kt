@@ -39,7 +39,12 @@ class SuspendableBluetoothLeScanner @Inject constructor(
                 trySend(ScanListState.Error(errorCode))
             }
         }
-        val scanner = bluetoothManager.adapter.bluetoothLeScanner
+        val scanner = bluetoothManager.adapter?.bluetoothLeScanner
+        if (scanner == null) {
+            trySend(ScanListState.Error(ScanCallback.SCAN_FAILED_INTERNAL_ERROR))
+            awaitClose()
+            return@callbackFlow
+        }
         scanner.startScan(callback)
         awaitClose {
             // Once the adapter is off the scan is already stopped, and stopScan would throw.
