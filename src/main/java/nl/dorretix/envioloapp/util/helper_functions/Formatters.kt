@@ -86,6 +86,7 @@ private fun getLocalePreAndroidP(locale: Locale): String {
         "MM",
         "US",
         "LR",
+        "GB",
         "UK",
             -> "mi"
 
