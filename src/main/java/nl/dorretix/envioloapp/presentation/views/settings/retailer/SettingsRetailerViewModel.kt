@@ -86,7 +86,10 @@ class SettingsRetailerViewModel @Inject constructor(
                         SetTrafficLightRatioResult.Invalid -> {
                             logcat(LogPriority.ERROR) { "Set ratio value is out of bounds" }
                         }
-                        SetTrafficLightRatioResult.Error -> { }
+                        SetTrafficLightRatioResult.Error -> {
+                            logcat(LogPriority.ERROR) { "Set ratio failed" }
+                            readRatio()
+                        }
                     }
                 }
         }
