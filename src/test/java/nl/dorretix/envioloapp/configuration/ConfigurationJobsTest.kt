@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast
 class ConfigurationJobsTest {
     private lateinit var device: SimulatedDevice
     private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun backend() {
@@ -104,6 +106,17 @@ class ConfigurationJobsTest {
     }
 
     @Test
+    fun turningThePhoneWhileFlashingFlashesOnce() {
+        start { put("mtu", 16) }
+        scan(qrPayload("""[{"46":2150},{"63":"City QR"}]"""))
+        flashInDialog(R.id.flash_button)
+        controller.recreate()
+        activity = controller.get()
+        assertSuccess()
+        assertEquals(1, device.protobufPieces().count { it.size < 16 }) // one message: one closing piece
+    }
+
+    @Test
     fun retailerFlashesTheConfigurationFoundForASerialNumber() {
         start()
         searchSerial("2401000123")
@@ -140,7 +153,8 @@ class ConfigurationJobsTest {
 
     private fun start(change: JSONObject.() -> Unit = {}) {
         device = Host.start(bonded = true, change = change)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
     }
 
     private fun logIn(user: String, password: String = "") {

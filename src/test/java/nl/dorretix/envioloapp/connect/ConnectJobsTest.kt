@@ -1,7 +1,9 @@
 package nl.dorretix.envioloapp.connect
 
+import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -33,9 +36,11 @@ class ConnectJobsTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val visited = mutableListOf<Int>()
     private val name = "Galledor AHI 0123"
+    private val permissions = arrayOf(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
 
-    private fun launch(bonded: Boolean = false, change: JSONObject.() -> Unit = {}) {
+    private fun launch(bonded: Boolean = false, denied: Boolean = false, change: JSONObject.() -> Unit = {}) {
         device = Host.start(bonded = bonded, change = change)
+        if (denied) shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*permissions)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         nav.addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
@@ -130,6 +135,33 @@ class ConnectJobsTest {
         connectBonded()
         controller.pause().stop().destroy()
         assertTrue(Host.waitUntil(10) { shadowOf(shadowOf(hub).bluetoothGatts.single()).isClosed })
+    }
+
+    @Test
+    fun turningThePhoneKeepsTheLink() {
+        connectBonded()
+        controller.recreate()
+        activity = controller.get()
+        waitFor(R.id.settingsRetailerFragment)
+        assertFalse(Host.waitUntil(3) { shadowOf(shadowOf(hub).bluetoothGatts.single()).isClosed })
+    }
+
+    /** The user answers the system's permission dialog. */
+    private fun answerPermissionDialog(grant: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(permissions.size) { result })
+    }
+
+    @Test
+    fun deniedPermissionsOfferToGrantThem() {
+        launch(denied = true)
+        answerPermissionDialog(grant = false)
+        assertTrue(Host.waitUntil(5) { "Permission to find nearby devices is needed." in shown() })
+        tap("Grant permission")
+        answerPermissionDialog(grant = true)
+        assertTrue(Host.waitUntil(10) { name in shown() })
     }
 
     @Test
