@@ -252,7 +252,7 @@ class FlashProductOwnerFragment : Hilt_FlashProductOwnerFragment(R.layout.fragme
         // The entry is read once, when the view is created. Its lifecycle, not the fragment's, is
         // observed, because a dialog shown above this destination moves the entry below RESUMED,
         // and closing the dialog brings it back to ON_RESUME.
-        val currentBackStackEntry = requireNotNull(findNavController().currentBackStackEntry)
+        val currentBackStackEntry = findNavController().getBackStackEntry(R.id.flashProductOwnerFragment)
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 val configurationId =

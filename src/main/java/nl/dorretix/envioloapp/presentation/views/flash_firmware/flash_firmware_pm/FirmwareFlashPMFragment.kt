@@ -92,8 +92,7 @@ class FirmwareFlashPMFragment :  Hilt_FirmwareFlashPMFragment(R.layout.fragment_
     }
 
     private fun observeFirmwareConfirmResult(){
-        val navBackStackEntry = findNavController().currentBackStackEntry
-                ?: throw IllegalArgumentException("Required value was null.")
+        val navBackStackEntry = findNavController().getBackStackEntry(R.id.firmwareFlashPMFragment)
 
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
