@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 1 and 7-11, 28: sign in, assembly accounts, logout, logo, session across a restart. */
+/** Sign in, assembly accounts, logout, logo, session across a restart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AccountJobsTest : AccountScreens() {

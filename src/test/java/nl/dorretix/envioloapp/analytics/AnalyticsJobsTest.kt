@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Jobs 26 and 27: device snapshots and device errors posted by WorkManager (10 s delay, network) with the device's key. */
+/** Device snapshots and device errors posted by WorkManager (10 s delay, network) with the device's key. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsJobsTest {
     private lateinit var device: SimulatedDevice

@@ -39,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 12-16 and 25 from MainActivity with the simulated hub connected, then the rules they rest on. */
+/** The bike settings jobs from MainActivity with the simulated hub connected, then the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class BikeSettingsJobsTest {
     private lateinit var device: SimulatedDevice

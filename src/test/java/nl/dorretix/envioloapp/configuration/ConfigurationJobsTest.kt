@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 21-24: a configuration reaches the device from each screen that offers one, driven like a user. */
+/** A configuration reaches the device from each screen that offers one, driven like a user. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the stand-in camera decodes its image file
 @Config(qualifiers = "w411dp-h891dp") // a common phone screen: the lists have room for their rows

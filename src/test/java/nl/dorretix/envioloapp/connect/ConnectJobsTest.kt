@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 4: scan, pair, connect, read the hub, route by role, disconnect — from MainActivity, with the simulated hub. */
+/** Scan, pair, connect, read the hub, route by role, disconnect — from MainActivity, with the simulated hub. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectJobsTest {
     private lateinit var device: SimulatedDevice

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 7, jobs 18-20: firmware check, background download, the PM's list and the DFU over BLE, from MainActivity. */
+/** Firmware check, background download, the PM's list and the DFU over BLE, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen: the firmware list gets room for its rows
 class FirmwareJobsTest {
