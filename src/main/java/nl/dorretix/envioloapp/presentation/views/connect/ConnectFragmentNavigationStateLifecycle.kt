@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Collects the navigation state each time the [Fragment]'s view lifecycle reaches at least [minActiveState].
  */
-internal suspend fun launchAndRepeatWithViewLifecycle4(
+internal suspend fun launchAndRepeatNavigationStateWithViewLifecycle(
     fragment: Fragment,
     minActiveState: Lifecycle.State,
     connectFragment: ConnectFragment,

@@ -8,7 +8,7 @@ import nl.dorretix.envioloapp.databinding.FragmentConnectBinding
 /**
  * Runs the connect screen's block each time the [Fragment]'s view lifecycle reaches at least [minActiveState].
  */
-internal suspend fun launchAndRepeatWithViewLifecycle3(
+internal suspend fun launchAndRepeatUiStateWithViewLifecycle(
     fragment: Fragment,
     minActiveState: Lifecycle.State,
     connectFragment: ConnectFragment,

@@ -53,7 +53,7 @@ class ScanResultAdapter(private val context: Context) : RecyclerView.Adapter<Sca
         }
         holder.itemView.setOnClickListener {
             // Position of the currently selected device, so its row can be refreshed too
-            val newSelection : Int = oldScanResultList.indexOfFirst { it.deviceAddress == selectedDeviceAddress }
+            val previousSelection : Int = oldScanResultList.indexOfFirst { it.deviceAddress == selectedDeviceAddress }
             // The payload is never read, so the row goes through a full onBindViewHolder. Rebinds
             // run on the next layout pass, so a selection the listener sets before then shows in
             // both rows.
@@ -61,8 +61,8 @@ class ScanResultAdapter(private val context: Context) : RecyclerView.Adapter<Sca
             if (currentPosition != RecyclerView.NO_POSITION) {
                 notifyItemChanged(currentPosition, 0L)
             }
-            if (newSelection > -1) {
-                notifyItemChanged(newSelection, 0L)
+            if (previousSelection > -1) {
+                notifyItemChanged(previousSelection, 0L)
             }
             if (onClickListener != null) {
                 onClickListener?.let { it(scanResult) }
