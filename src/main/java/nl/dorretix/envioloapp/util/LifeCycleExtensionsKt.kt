@@ -51,14 +51,14 @@ inline fun Fragment.registerForDialogFragmentResult(crossinline block: (NavBackS
     val currentBackStackEntry = findNavController().currentBackStackEntry ?: throw IllegalArgumentException("Required value was null.")
     // The entry is captured once here, so later navigation does not change which entry is watched;
     // block runs on every resume, not just once.
-    val observer1 = LifecycleEventObserver { _, event ->
+    val observer = LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_RESUME) {
             block(currentBackStackEntry)
         }
     }
     // If the entry is already resumed, addObserver replays events up to ON_RESUME, so block runs
     // immediately.
-    currentBackStackEntry.lifecycle.addObserver(observer1)
+    currentBackStackEntry.lifecycle.addObserver(observer)
 
     //As addObserver() does not automatically remove the observer, we call removeObserver() manually when the
     //fragment's view lifecycle is destroyed
@@ -66,7 +66,7 @@ inline fun Fragment.registerForDialogFragmentResult(crossinline block: (NavBackS
         if (event == Lifecycle.Event.ON_DESTROY) {
             // Without this, the entry outlives the view and keeps calling block for a destroyed
             // view.
-            currentBackStackEntry.lifecycle.removeObserver(observer1)
+            currentBackStackEntry.lifecycle.removeObserver(observer)
         }
     })
 }

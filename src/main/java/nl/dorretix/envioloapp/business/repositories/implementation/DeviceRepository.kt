@@ -219,7 +219,8 @@ class DeviceRepository @Inject constructor(
             messageBuffer(payload)
         }
         // This counts whole MTU-sized pieces. For example, 50 bytes with an MTU of 20 gives 2, and
-        // the inclusive loop below then runs 3 times: 20, 20 and 10 bytes.
+        // the inclusive loop below then runs 3 times: 20, 20 and 10 bytes. The last piece is always
+        // shorter than the MTU, and empty when the size is a multiple of it.
         val chunks = source.size / mtu
 
         val sink = Buffer()
@@ -227,7 +228,7 @@ class DeviceRepository @Inject constructor(
         // Nothing is sent for an empty payload, and the protobuf service is not looked up.
         if (source.exhausted()) return
 
-        val service2 = dataSource.getService(protoBuf.uuid)
+        val protoBufService = dataSource.getService(protoBuf.uuid)
 
         // Send the payload in MTU-sized pieces.
         for (chunk in 0..chunks) {
@@ -235,7 +236,7 @@ class DeviceRepository @Inject constructor(
             // throws EOFException when fewer than n remain.
             sink.write(source.readByteArray(mtu.toLong().coerceAtMost(source.size)))
             // readByteArray empties the sink, so each write carries only the current piece.
-            service2.writeCharacteristic(GalledorCharacteristic.protobufMsg.uuid, sink.readByteArray())
+            protoBufService.writeCharacteristic(GalledorCharacteristic.protobufMsg.uuid, sink.readByteArray())
         }
     }
 
