@@ -90,8 +90,8 @@ fun checkIfConfigurationSuccessful(
     val characteristicList = dataToCheck.filterNotNull() + existingConfigurationsToCheck
     // Only UUIDs with exactly two entries are compared, so a value missing on either side or
     // duplicated is never reported. Values are compared as trimmed strings.
-    return characteristicList.groupBy { it?.galledorCharacteristic?.uuid }
-        .filter { it.value.size == 2 && it.value[0]!!.value.toString().trim() != it.value[1]!!.value.toString().trim() }
-        .map { it.value[0]!!.galledorCharacteristic.name }
+    return characteristicList.groupBy { it.galledorCharacteristic.uuid }
+        .filter { it.value.size == 2 && it.value[0].value.toString().trim() != it.value[1].value.toString().trim() }
+        .map { it.value[0].galledorCharacteristic.name }
 
 }
