@@ -60,12 +60,12 @@ class SettingsAssemblyViewModel @Inject constructor(
             trySend(workInfos.ifEmpty { emptyList() }).isSuccess
         }
         // observeForever needs the main thread, which viewModelScope provides.
-        val liveData = WorkManager.getInstance(application)
+        val workInfosLiveData = WorkManager.getInstance(application)
             .getWorkInfosForUniqueWorkLiveData("firmware")
-        liveData.observeForever(observer)
+        workInfosLiveData.observeForever(observer)
 
         awaitClose {
-            liveData.removeObserver(observer)
+            workInfosLiveData.removeObserver(observer)
         }
     }
 
