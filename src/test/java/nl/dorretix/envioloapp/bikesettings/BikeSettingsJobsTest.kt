@@ -213,6 +213,7 @@ class BikeSettingsJobsTest {
         Host.waitUntil(60) { false }
         device.set(hubUuid("000e"), byteArrayOf(1))
         waitFor("timeout") { shown(R.id.calibration_failure) }
+        assertEquals("Timeout", text(R.id.error_message_tv)) // which failure, on the screen that shows
     }
 
     @Test

@@ -82,15 +82,15 @@ class CalibrationFragment: Hilt_CalibrationFragment(R.layout.fragment_calibrate)
                         // between them.
                         CalibrationData.CalibrationStatus.CALIBRATION_FAILED -> {
                             viewVisibility(binding, binding.calibrationFailure.containerViewFailure)
-                            binding.calibrating.statusName.text = generateCalibrationLabel(status)
+                            binding.calibrationFailure.errorMessageTv.text = generateCalibrationLabel(status)
                         }
                         CalibrationData.CalibrationStatus.CALIBRATION_FAILED_TO_START -> {
                             viewVisibility(binding, binding.calibrationFailure.containerViewFailure)
-                            binding.calibrating.statusName.text = generateCalibrationLabel(status)
+                            binding.calibrationFailure.errorMessageTv.text = generateCalibrationLabel(status)
                         }
                         CalibrationData.CalibrationStatus.CALIBRATION_BUSY -> {
                             viewVisibility(binding, binding.calibrationFailure.containerViewFailure)
-                            binding.calibrating.statusName.text = generateCalibrationLabel(status)
+                            binding.calibrationFailure.errorMessageTv.text = generateCalibrationLabel(status)
                         }
                         // Low pedal or wheel speed keeps the calibrating screen, because
                         // calibration is still running and only the hint changes.
@@ -104,11 +104,11 @@ class CalibrationFragment: Hilt_CalibrationFragment(R.layout.fragment_calibrate)
                         }
                         CalibrationData.CalibrationStatus.TIMEOUT -> {
                             viewVisibility(binding, binding.calibrationFailure.containerViewFailure)
-                            binding.calibrating.statusName.text = generateCalibrationLabel(status)
+                            binding.calibrationFailure.errorMessageTv.text = generateCalibrationLabel(status)
                         }
                         CalibrationData.CalibrationStatus.RANGE_ERROR -> {
                             viewVisibility(binding, binding.calibrationFailure.containerViewFailure)
-                            binding.calibrating.statusName.text = generateCalibrationLabel(status)
+                            binding.calibrationFailure.errorMessageTv.text = generateCalibrationLabel(status)
                         }
                         else -> {}
                     }
